@@ -1,0 +1,14 @@
+package com.vellanix.newfo.common.exception;
+
+public class FOInvalidQuoteException extends FOException {
+	/**
+	 * The given error code is passed through to FOException unchanged.
+	 */
+	public FOInvalidQuoteException(String errorCode) {
+		super(errorCode);
+	}
+	
+	public FOInvalidQuoteException(Throwable throwable) {
+		super(throwable);
+	}
+}

@@ -1,0 +1,7 @@
+package com.vellanix.newfo.common.model;
+
+/**
+ * Marker type with no members, shared by the model classes.
+ */
+public interface IModel {
+}

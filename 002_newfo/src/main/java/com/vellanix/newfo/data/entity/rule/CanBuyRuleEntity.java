@@ -1,0 +1,53 @@
+package com.vellanix.newfo.data.entity.rule;
+
+import com.vellanix.newfo.common.model.Order;
+import com.vellanix.newfo.common.model.Result;
+import com.vellanix.newfo.data.cache.CannotBuyCache;
+
+/**
+ * Allow-list rule: buying passes only for symbols registered for the account.
+ */
+public class CanBuyRuleEntity extends AbstractRuleEntity {
+    String acctno;
+    String[] symbol;
+
+    public CanBuyRuleEntity(String account, String symbol) {
+        this.acctno = account.trim();
+        this.symbol = symbol.split(",");
+        if (this.symbol != null && this.symbol.length > 0) {
+            for (int i = 0; i < this.symbol.length; i++) {
+                String cloneSymbol = this.symbol[i];
+                // Each symbol key, account plus symbol, maps to the whole array; the account is
+                // registered untrimmed even though acctno is trimmed.
+                CannotBuyCache.registerCanBuyCache(account + cloneSymbol, this.symbol);
+            }
+        }
+    }
+
+    @Override
+    public Result isValid(Order order) throws Exception {
+        Result result = new Result();
+        String symbol = order.getSymbol();
+        String accountNo = order.getAcctno();
+        String[] symbolArray = CannotBuyCache.getCanBuyCache(accountNo + symbol);
+        if (symbolArray == null) {
+            result.setErrorCode("-90031");
+            result.setError(true);
+            return result;
+        } else if (symbolArray != null) {
+            for (int i = 0; i < symbolArray.length; i++) {
+                if (symbolArray[i].trim().equalsIgnoreCase(symbol)) {
+                    result.setError(false);
+                    return result;
+                } else {
+                    result.setErrorCode("-90031");
+                    result.setError(true);
+                }
+            }
+            return result;
+        }
+        return result;
+
+    }
+
+}

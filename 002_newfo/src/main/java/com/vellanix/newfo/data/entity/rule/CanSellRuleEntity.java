@@ -1,0 +1,53 @@
+package com.vellanix.newfo.data.entity.rule;
+
+import com.vellanix.newfo.common.model.Order;
+import com.vellanix.newfo.common.model.Result;
+import com.vellanix.newfo.data.cache.CannotSellCache;
+
+/**
+ * Allow-list rule for selling, the mirror of CanBuyRuleEntity with code "-90032".
+ */
+public class CanSellRuleEntity extends AbstractRuleEntity {
+    String acctno;
+    String[] symbol;
+
+    public CanSellRuleEntity(String account, String symbol) {
+        this.acctno = account.trim();
+        this.symbol = symbol.split(",");
+        if (this.symbol != null && this.symbol.length > 0) {
+            for (int i = 0; i < this.symbol.length; i++) {
+                String cloneSymbol = this.symbol[i];
+                // Stored under the untrimmed account followed by each symbol, with the full symbol
+                // array as value.
+                CannotSellCache.registerCanSellCache(account + cloneSymbol, this.symbol);
+            }
+        }
+    }
+
+    @Override
+    public Result isValid(Order order) throws Exception {
+        Result result = new Result();
+        String symbol = order.getSymbol();
+        String accountNo = order.getAcctno();
+        String[] symbolArray = CannotSellCache.getCanSellCache(accountNo + symbol);
+        if (symbolArray == null) {
+            result.setErrorCode("-90032");
+            result.setError(true);
+            return result;
+        } else if (symbolArray != null) {
+            for (int i = 0; i < symbolArray.length; i++) {
+                if (symbolArray[i].trim().equalsIgnoreCase(symbol)) {
+                    result.setError(false);
+                    return result;
+                } else {
+                    result.setErrorCode("-90032");
+                    result.setError(true);
+                }
+            }
+            return result;
+        }
+        return result;
+
+    }
+
+}

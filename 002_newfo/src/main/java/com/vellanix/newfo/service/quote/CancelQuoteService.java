@@ -1,0 +1,90 @@
+package com.vellanix.newfo.service.quote;
+
+import com.vellanix.newfo.common.exception.FOInvalidQuoteException;
+import com.vellanix.newfo.common.model.Account;
+import com.vellanix.newfo.common.model.Customer;
+import com.vellanix.newfo.common.model.Quote;
+import com.vellanix.newfo.common.model.Result;
+import com.vellanix.newfo.common.utility.log.SLF4JLoggerProxy;
+import com.vellanix.newfo.data.adapter.TimesTenPooledConnection;
+import com.vellanix.newfo.data.cache.MarketInfoCache;
+import com.timesten.jdbc.TimesTenCallableStatement;
+
+import java.sql.Types;
+
+import org.springframework.stereotype.Service;
+
+/**
+ * Cancels a normal quote; it takes the same parameter layout and returns the same fields as the
+ * condition cancel.
+ */
+@Service
+public class CancelQuoteService extends AbstractQuoteService {
+	@Override
+	protected Result process(Quote quote, TimesTenPooledConnection conn) throws Exception {
+		Result result = new Result();
+		TimesTenCallableStatement statement = null;
+		
+		// get store procedure to execute
+		statement = conn.getCallableStmt("SP_CAL_CREATE_CANCEL_QUOTE");
+		
+		// OUT
+		statement.registerOutParameter(1, Types.VARCHAR);
+		statement.registerOutParameter(2, Types.VARCHAR);
+		statement.registerOutParameter(3, Types.VARCHAR);
+		statement.registerOutParameter(4, Types.VARCHAR);
+		statement.registerOutParameter(5, Types.VARCHAR);
+		// The symbol comes back from the procedure and replaces the one on the request at 670.
+		statement.registerOutParameter(10, Types.VARCHAR); // symbol
+		// Index 12 holds the error message that goes into the exception.
+		statement.registerOutParameter(12, Types.VARCHAR);	
+		
+		statement.setString(6, quote.getOrderid());
+		statement.setString(7, quote.getAcctno());
+		statement.setString(8, quote.getUserid());
+		statement.setString(9, quote.getVia());
+		statement.setString(11, quote.getRequestid());
+	
+		statement.execute();
+		
+		String errorCode = statement.getString(1);
+		String errorMsg = statement.getString(12);
+		
+		String quoteId = statement.getString(2);
+		String accclass = statement.getString(3);
+	    String custodycd = statement.getString(4);
+	    String dof = statement.getString(5);
+	    String symbol = statement.getString(10);
+		
+		// Quote, account and customer are filled in before the error check, so they are set even
+		// on the throwing path.
+		quote.setQuoteid(quoteId);
+		quote.setAccount(new Account());
+		quote.getAccount().setAcclass(accclass);
+		quote.getAccount().setAcctno(quote.getAcctno());
+		// set symbol for quote
+		quote.setSymbol(symbol);
+		quote.getAccount().setCustomer(new Customer());
+        quote.getAccount().getCustomer().setDof(dof);
+        quote.getAccount().getCustomer().setCustodycd(custodycd);
+        // set session_ex for quote
+		quote.setSessionex(MarketInfoCache.getSessionex(quote.getSymbol()));
+		
+		result.setErrorCode(errorCode);
+		
+		// Only -90025 and -90018 throw; other codes return with error unset and the message is
+		// dropped.
+		if (("-90025"
+				.equals(result.getErrorCode()))
+				|| ("-90018".equals(result
+						.getErrorCode()))) {
+			SLF4JLoggerProxy.error(this, "COMMON ERROR - errorMsg: " + errorMsg);
+			result.setError(true);
+			result.setErrorMsg(errorMsg);
+			throw new FOInvalidQuoteException(result.getErrorCode(),
+					result.getErrorMsg());
+		}
+		
+		return result;
+	}
+}

@@ -1,0 +1,48 @@
+package com.vellanix.newfo.processor;
+
+import com.vellanix.newfo.common.utility.log.SLF4JLoggerProxy;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.camel.AsyncCallback;
+
+/**
+ * Static registry of pending Camel callbacks keyed by ID; it uses a plain HashMap with no
+ * synchronisation.
+ */
+public class ProcessorHolder {
+	private static Map<String, AsyncCallback> callbackMap = new HashMap<>();
+
+	/**
+	 * Registering an existing ID replaces the earlier callback.
+	 */
+	public static void register(String id, AsyncCallback callback) {
+		SLF4JLoggerProxy.info(ProcessorHolder.class, "Register: " + id);
+		callbackMap.put(id, callback);
+	}
+
+	/**
+	 * Removes and returns the callback; null if the ID is unknown.
+	 */
+	public static AsyncCallback take(String id) {
+		AsyncCallback callback = callbackMap.get(id);
+		callbackMap.remove(id);
+		return callback;
+	}
+
+	/**
+	 * Completes and removes the callback; returns false when the ID is unknown, so each ID
+	 * completes once.
+	 */
+	public static boolean release(String id, boolean isDone) {
+		if (callbackMap.containsKey(id)) {
+			AsyncCallback callback = callbackMap.get(id);
+			callbackMap.remove(id);			
+			callback.done(isDone);
+			SLF4JLoggerProxy.info(ProcessorHolder.class, "Released: " + id);
+			return true;
+		}
+		return false;
+	}
+}

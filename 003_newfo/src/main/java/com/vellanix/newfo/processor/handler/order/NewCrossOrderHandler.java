@@ -1,0 +1,26 @@
+package com.vellanix.newfo.processor.handler.order;
+
+import com.vellanix.newfo.common.model.Message;
+import com.vellanix.newfo.common.model.Result;
+import com.vellanix.newfo.service.AbstractService;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
+
+/**
+ * Order handler that places a new cross order through newCrossOrderService.
+ */
+@Component
+public class NewCrossOrderHandler extends AbstractOrderHandler {
+
+	@Autowired
+    private AbstractService newCrossOrderService;
+	
+	@Override
+	public Result executeService(Message message) {
+		
+		return newCrossOrderService.execute(message);
+	}
+
+
+}

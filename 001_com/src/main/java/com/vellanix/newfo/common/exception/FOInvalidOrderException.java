@@ -8,6 +8,10 @@ public class FOInvalidOrderException extends FOException{
 		super(errorCode);
 	}
 	
+	public FOInvalidOrderException(String errorCode, String message) {
+		super(errorCode, message);
+	}
+
 	public FOInvalidOrderException(Throwable throwable) {
 		super(throwable);
 	}

@@ -8,6 +8,10 @@ public class FOInvalidQuoteException extends FOException {
 		super(errorCode);
 	}
 	
+	public FOInvalidQuoteException(String errorCode, String message) {
+		super(errorCode, message);
+	}
+
 	public FOInvalidQuoteException(Throwable throwable) {
 		super(throwable);
 	}

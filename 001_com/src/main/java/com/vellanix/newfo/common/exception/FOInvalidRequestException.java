@@ -8,6 +8,10 @@ public class FOInvalidRequestException extends FOException {
 		super(errorCode);
 	}
 	
+	public FOInvalidRequestException(String errorCode, String message) {
+		super(errorCode, message);
+	}
+
 	public FOInvalidRequestException(Throwable throwable){
 		super(throwable);
 	}

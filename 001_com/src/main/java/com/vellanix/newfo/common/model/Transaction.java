@@ -119,6 +119,7 @@ public class Transaction extends Message implements IModel, Serializable{
     private String type;
     private String basketid_ub;
     private BigDecimal bod_d_margin_ub;
+    private BigDecimal price;
      private String custid;
     private String dof;
     
@@ -141,6 +142,11 @@ public class Transaction extends Message implements IModel, Serializable{
     }
     
     private String errormsg;
+    private String deal;
+    @JsonProperty("key")
+    private String sysvarKey;
+    @JsonProperty("value")
+    private String sysvarValue;
 	public String getErrormsg() {
 		return errormsg;
 	}
@@ -812,7 +818,40 @@ public class Transaction extends Message implements IModel, Serializable{
                 + ", calc_advbal=" + calc_advbal + ", calc_pp0=" + calc_pp0 + ", calc_asset=" + calc_asset
                 + ", calc_odramt=" + calc_odramt + ", calc_trfbuy=" + calc_trfbuy + ", rate_ub=" + rate_ub + ", type="
                 + type + ", basketid_ub=" + basketid_ub + ", bod_d_margin_ub=" + bod_d_margin_ub + ", custid=" + custid
-                + ", dof=" + dof + ", errormsg=" + errormsg + ", requestid=" + requestid + "]";
+                + ", dof=" + dof + ", price=" + price + ", errormsg=" + errormsg + ", deal=" + deal
+                + ", sysvarKey=" + sysvarKey + ", sysvarValue=" + sysvarValue + ", requestid=" + requestid + "]";
+    }
+
+    public String getDeal() {
+        return deal;
+    }
+
+    public void setDeal(String deal) {
+        this.deal = deal;
+    }
+
+    public String getSysvarKey() {
+        return sysvarKey;
+    }
+
+    public void setSysvarKey(String sysvarKey) {
+        this.sysvarKey = sysvarKey;
+    }
+
+    public String getSysvarValue() {
+        return sysvarValue;
+    }
+
+    public void setSysvarValue(String sysvarValue) {
+        this.sysvarValue = sysvarValue;
+    }
+
+    public BigDecimal getPrice() {
+        return price;
+    }
+
+    public void setPrice(BigDecimal price) {
+        this.price = price;
     }
     
 }

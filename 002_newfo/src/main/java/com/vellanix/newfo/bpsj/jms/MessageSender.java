@@ -1,5 +1,6 @@
 package com.vellanix.newfo.bpsj.jms;
 
+import com.vellanix.newfo.common.utility.ConfigLoader;
 import com.vellanix.newfo.common.utility.log.SLF4JLoggerProxy;
 
 import javax.jms.Connection;

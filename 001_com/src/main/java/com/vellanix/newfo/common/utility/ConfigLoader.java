@@ -1,4 +1,4 @@
-package com.vellanix.newfo.bpsj.jms;
+package com.vellanix.newfo.common.utility;
 
 import com.vellanix.newfo.common.utility.log.SLF4JLoggerProxy;
 
@@ -50,6 +50,17 @@ public class ConfigLoader {
 
 			}
 		}
+	}
+
+	/**
+	 * Loads a JNDI properties file (java.naming.*, queue.*) into a fresh Properties instance.
+	 */
+	public static Properties getHNXJMSProperties(String propertyFileName) throws IOException {
+		Properties jmsProps = new Properties();
+		try (InputStream in = new FileInputStream(propertyFileName)) {
+			jmsProps.load(in);
+		}
+		return jmsProps;
 	}
 
 	public static void main(String agrs[]) throws FileNotFoundException {

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for com.timesten.jdbc.TimesTenPreparedStatement of Oracle TimesTen's JDBC driver
+ * (ttjdbc8.jar), which cannot be had here. The program calls no TimesTen-specific member.
+ */
+package com.timesten.jdbc;
+
+import java.sql.PreparedStatement;
+
+public interface TimesTenPreparedStatement extends PreparedStatement {
+}

@@ -166,7 +166,8 @@ INSERT INTO bo_securities (acctno, symbol, trade, mortgage, blocked, receiving, 
 	('0001000003', 'VNM', 3000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 71000, LOCALTIMESTAMP),
 	('0001000003', 'FPT', 1000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 118000, LOCALTIMESTAMP);
 
--- Two orders of the trade date: a fully matched HOSE buy and a partly matched HNX sell.
+-- Orders of the trade date: a fully matched HOSE buy, a partly matched HNX sell and an unmatched
+-- HOSE buy still open (its amount counts against the account's purchasing power).
 INSERT INTO bo_orders (orderid, txdate, txtime, txnum, acctno, custodycd, symbol, actype, exectype, matchtype, via,
 		clearday, pricetype, quoteprice, orderqtty, execqtty, execamt, remainqtty, cancelqtty, adjustqtty, orstatus,
 		userid, contrafirm, traderid, clientid, isdisposal, rootorderid, reforderid, feerate, feeamt, selltaxamt,
@@ -178,6 +179,10 @@ INSERT INTO bo_orders (orderid, txdate, txtime, txnum, acctno, custodycd, symbol
 	('BO0000000002', DATE '2026-12-12', '10:05:40', 'BQ0000000002', '0001000002', '001C000002', 'SHB', '0002', 'NS', 'N', 'F',
 		2, 'LO', 12100, 5000, 2000, 24200000, 3000, 0, 0, 'S',
 		'broker01', NULL, NULL, NULL, 'N', 'BO0000000002', NULL, 0.0015, 36300, 24200,
+		LOCALTIMESTAMP),
+	('BO0000000003', DATE '2026-12-12', '10:30:05', 'BQ0000000003', '0001000001', '001C000001', 'FPT', '0001', 'NB', 'N', 'F',
+		2, 'LO', 119000, 500, 0, 0, 500, 0, 0, 'S',
+		'broker01', NULL, NULL, NULL, 'N', 'BO0000000003', NULL, 0.0015, 0, 0,
 		LOCALTIMESTAMP);
 
 INSERT INTO bo_trades (orderid, confirmnum, txdate, txtime, matchqtty, matchprice, pitqtty, lastchange) VALUES

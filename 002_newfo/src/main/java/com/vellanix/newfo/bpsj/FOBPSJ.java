@@ -1,7 +1,8 @@
 package com.vellanix.newfo.bpsj;
 
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.vellanix.newfo.bpsj.ws.IFrontGateService;
-import com.vellanix.newfo.common.model.Message;
 import com.vellanix.newfo.common.model.Quote;
 import com.vellanix.newfo.common.utility.StringUtils;
 import com.vellanix.newfo.common.utility.log.SLF4JLoggerProxy;
@@ -56,8 +57,6 @@ public class FOBPSJ {
 			} else if (s.equalsIgnoreCase("test")) {
 				SLF4JLoggerProxy.info(this, "FOBPSJ Testing...");
 
-				Message message = new Message();
-
 				Quote quote = new Quote();
 				quote.setQtty(10L);
 				quote.setPrice(BigDecimal.valueOf(10660L));
@@ -73,8 +72,8 @@ public class FOBPSJ {
 				String custom = "";
 				// An empty reply keeps the default; the default shown is only a prompt, so a null
 				// msgtype stays null.
-				if (!StringUtils.isEmpty(custom = input(in, "msgtype", message.getMsgtype()))) {
-					message.setMsgtype(custom);
+				if (!StringUtils.isEmpty(custom = input(in, "msgtype", quote.getMsgtype()))) {
+					quote.setMsgtype(custom);
 				}
 
 				if (!StringUtils.isEmpty(custom = input(in, "Acctno", quote.getAcctno()))) {
@@ -99,8 +98,9 @@ public class FOBPSJ {
 
 				IFrontGateService service = (IFrontGateService) context.getBean("foService");
 				try {
-					// Only the message is sent; the quote built above is never attached to it.
-					String result = service.sendMessage(message.toString());
+					ObjectMapper mapper = new ObjectMapper();
+					mapper.setSerializationInclusion(JsonInclude.Include.NON_NULL);
+					String result = service.sendMessage(mapper.writeValueAsString(quote));
 					System.out.println(new StringBuilder("Test completed: ").append(result).toString());
 				} catch (Exception e) {
 					e.printStackTrace();

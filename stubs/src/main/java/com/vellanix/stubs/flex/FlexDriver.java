@@ -6,13 +6,15 @@
  * PostgreSQL's driver refuses, is registered as java.sql.Types.REF_CURSOR, so that
  * (ResultSet) cs.getObject(n) gives the cursor's rows. PostgreSQL reads a refcursor only inside a
  * transaction, so registering such a parameter turns autocommit off on that connection (closing it
- * then ends the transaction; the program only reads through cursors).
+ * then ends the transaction; the program only reads through cursors). As Oracle's driver does,
+ * getBigDecimal(n) also reads an OUT parameter registered as VARCHAR, by parsing its text.
  */
 package com.vellanix.stubs.flex;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.math.BigDecimal;
 import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.Driver;
@@ -57,6 +59,10 @@ public class FlexDriver implements Driver {
 											&& (Integer) a[1] == ORACLE_CURSOR) {
 										pg.setAutoCommit(false);
 										a[1] = Types.REF_CURSOR;
+									}
+									if (m.getName().equals("getBigDecimal") && a.length == 1 && a[0] instanceof Integer) {
+										Object value = cs.getObject((Integer) a[0]);
+										return value == null || value instanceof BigDecimal ? value : new BigDecimal(value.toString().trim());
 									}
 									return invoke(cs, m, a);
 								});

@@ -11,23 +11,19 @@
  */
 package com.timesten.jdbc;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import com.vellanix.stubs.StandInDriver;
+
 import java.lang.reflect.Proxy;
 import java.sql.Connection;
-import java.sql.Driver;
 import java.sql.DriverManager;
-import java.sql.DriverPropertyInfo;
 import java.sql.SQLException;
-import java.sql.SQLFeatureNotSupportedException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
-import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class TimesTenDriver implements Driver {
+public class TimesTenDriver extends StandInDriver {
 
 	private static final String PREFIX = "jdbc:timesten:client:";
 
@@ -97,41 +93,8 @@ public class TimesTenDriver implements Driver {
 				(proxy, method, args) -> invoke(statement, method, args));
 	}
 
-	private static Object invoke(Object target, Method method, Object[] args) throws Throwable {
-		try {
-			return method.invoke(target, args);
-		} catch (InvocationTargetException e) {
-			throw e.getCause();
-		}
-	}
-
 	@Override
 	public boolean acceptsURL(String url) {
 		return url != null && url.regionMatches(true, 0, PREFIX, 0, PREFIX.length());
-	}
-
-	@Override
-	public DriverPropertyInfo[] getPropertyInfo(String url, Properties info) {
-		return new DriverPropertyInfo[0];
-	}
-
-	@Override
-	public int getMajorVersion() {
-		return 1;
-	}
-
-	@Override
-	public int getMinorVersion() {
-		return 0;
-	}
-
-	@Override
-	public boolean jdbcCompliant() {
-		return false;
-	}
-
-	@Override
-	public Logger getParentLogger() throws SQLFeatureNotSupportedException {
-		throw new SQLFeatureNotSupportedException();
 	}
 }

@@ -11,22 +11,18 @@
  */
 package com.vellanix.stubs.flex;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import com.vellanix.stubs.StandInDriver;
+
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.sql.CallableStatement;
 import java.sql.Connection;
-import java.sql.Driver;
 import java.sql.DriverManager;
-import java.sql.DriverPropertyInfo;
 import java.sql.SQLException;
-import java.sql.SQLFeatureNotSupportedException;
 import java.sql.Types;
 import java.util.Properties;
-import java.util.logging.Logger;
 
-public class FlexDriver implements Driver {
+public class FlexDriver extends StandInDriver {
 
 	private static final String PREFIX = "jdbc:flex:";
 
@@ -71,41 +67,8 @@ public class FlexDriver implements Driver {
 				});
 	}
 
-	private static Object invoke(Object target, Method method, Object[] args) throws Throwable {
-		try {
-			return method.invoke(target, args);
-		} catch (InvocationTargetException e) {
-			throw e.getCause();
-		}
-	}
-
 	@Override
 	public boolean acceptsURL(String url) {
 		return url != null && url.startsWith(PREFIX);
-	}
-
-	@Override
-	public DriverPropertyInfo[] getPropertyInfo(String url, Properties info) {
-		return new DriverPropertyInfo[0];
-	}
-
-	@Override
-	public int getMajorVersion() {
-		return 1;
-	}
-
-	@Override
-	public int getMinorVersion() {
-		return 0;
-	}
-
-	@Override
-	public boolean jdbcCompliant() {
-		return false;
-	}
-
-	@Override
-	public Logger getParentLogger() throws SQLFeatureNotSupportedException {
-		throw new SQLFeatureNotSupportedException();
 	}
 }

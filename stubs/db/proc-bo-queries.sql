@@ -20,6 +20,15 @@ CREATE OR REPLACE FUNCTION flex.bo_trade_lot(p_symbol varchar) RETURNS numeric A
 		WHERE i.symbol = p_symbol AND r.reftype = 'E' AND r.rulename = 'TRADELOT' LIMIT 1), 1);
 $$ LANGUAGE sql STABLE;
 
+-- Quantity an amount buys of a symbol in whole lots, at the price given (missing: the symbol's
+-- ceiling price); 0 without a price.
+CREATE OR REPLACE FUNCTION flex.bo_lot_qtty(p_amount numeric, p_symbol varchar, p_price varchar) RETURNS numeric AS $$
+	SELECT CASE WHEN v.price > 0 THEN GREATEST(floor(p_amount / v.price / v.lot) * v.lot, 0) ELSE 0 END
+		FROM (SELECT COALESCE(NULLIF(p_price, '')::numeric,
+				(SELECT price_ce FROM flex.instruments WHERE symbol = p_symbol), 0) AS price,
+			flex.bo_trade_lot(p_symbol) AS lot) v;
+$$ LANGUAGE sql STABLE;
+
 -- Purchasing power of an account. PP0: cash balance minus the amount still to pay for its open
 -- buy orders. PPSE: PP0 plus, for a margin account (ACCOUNTTYPE 'M'), the margin credit its
 -- holdings support (quantity x margin price x margin rate of its basket, capped at the credit
@@ -61,8 +70,6 @@ CREATE FUNCTION flex.sp_cal_get_account_ppse(INOUT p_acctno varchar, p_price var
 DECLARE
 	v_acct flex.bo_accounts%ROWTYPE;
 	v_pp record;
-	v_price numeric;
-	v_lot numeric;
 	v_trade numeric;
 	v_receiving numeric;
 	v_ratio numeric;
@@ -73,9 +80,6 @@ BEGIN
 		RETURN;
 	END IF;
 	SELECT * INTO v_pp FROM flex.bo_purchasing_power(p_acctno);
-	v_price := COALESCE(NULLIF(p_price, '')::numeric,
-		(SELECT price_ce FROM flex.instruments WHERE symbol = p_symbol), 0);
-	v_lot := flex.bo_trade_lot(p_symbol);
 	SELECT s.trade - COALESCE((SELECT sum(o.remainqtty) FROM flex.bo_orders o
 				WHERE o.acctno = s.acctno AND o.symbol = s.symbol AND o.exectype IN ('NS', 'AS')
 					AND o.remainqtty > 0 AND o.orstatus NOT IN ('C', 'R')), 0),
@@ -89,13 +93,8 @@ BEGIN
 	p_ppse := v_pp.ppse;
 	p_ppse_min := v_pp.pp0;
 	p_mrrate := COALESCE(v_acct.mrrate, 0);
-	IF v_price > 0 THEN
-		p_maxqtty := GREATEST(floor(v_pp.ppse / v_price / v_lot) * v_lot, 0);
-		p_minqtty := GREATEST(floor(v_pp.pp0 / v_price / v_lot) * v_lot, 0);
-	ELSE
-		p_maxqtty := 0;
-		p_minqtty := 0;
-	END IF;
+	p_maxqtty := flex.bo_lot_qtty(v_pp.ppse, p_symbol, p_price);
+	p_minqtty := flex.bo_lot_qtty(v_pp.pp0, p_symbol, p_price);
 	p_trade := GREATEST(COALESCE(v_trade, 0), 0);
 	p_receiving := COALESCE(v_receiving, 0);
 	p_mrratio_loan := COALESCE(v_ratio, 0);
@@ -114,8 +113,6 @@ DECLARE
 	v_acct flex.bo_accounts%ROWTYPE;
 	v_cash flex.bo_cash%ROWTYPE;
 	v_pp record;
-	v_price numeric;
-	v_lot numeric;
 	v_ratio numeric;
 	v_mrprice numeric;
 BEGIN
@@ -126,9 +123,6 @@ BEGIN
 	END IF;
 	SELECT * INTO v_cash FROM flex.bo_cash WHERE acctno = p_acctno;
 	SELECT * INTO v_pp FROM flex.bo_purchasing_power(p_acctno);
-	v_price := COALESCE(NULLIF(p_price, '')::numeric,
-		(SELECT price_ce FROM flex.instruments WHERE symbol = p_symbol), 0);
-	v_lot := flex.bo_trade_lot(p_symbol);
 	SELECT b.rate_margin, b.price_margin INTO v_ratio, v_mrprice
 		FROM flex.accounts fa JOIN flex.baskets b ON b.basketid = fa.basketid
 		WHERE fa.acctno = p_acctno AND b.symbol = p_symbol AND v_acct.accounttype = 'M';
@@ -136,11 +130,7 @@ BEGIN
 	p_balance := COALESCE(v_cash.balance, 0);
 	p_ppse := v_pp.ppse;
 	p_cash_pending_send := COALESCE(v_cash.cash_pending_send, 0);
-	IF v_price > 0 THEN
-		p_maxqtty := GREATEST(floor(v_pp.ppse / v_price / v_lot) * v_lot, 0);
-	ELSE
-		p_maxqtty := 0;
-	END IF;
+	p_maxqtty := flex.bo_lot_qtty(v_pp.ppse, p_symbol, p_price);
 	p_mrratio_loan := COALESCE(v_ratio, 0);
 	p_mrprice_loan := COALESCE(v_mrprice, 0);
 	p_err_code := '0';

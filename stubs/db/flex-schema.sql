@@ -180,7 +180,7 @@ CREATE TABLE bo_securities (
 
 -- Order book (NEWFO_API.pr_OrderInsert / pr_CancelOrder / pr_EditOrder and the gateway confirms).
 -- EXECTYPE NB/NS/AB/AS/CB/CS; ORSTATUS e.g. 'P' pending, 'S' sent, 'M' matched, 'C' cancelled,
--- 'R' rejected.
+-- 'R' rejected, 'A' replaced by an amend.
 CREATE TABLE bo_orders (
 	orderid varchar PRIMARY KEY,
 	txdate date,

@@ -26,6 +26,8 @@ INSERT INTO dicerrors (errnum, errname, errdesc) VALUES
 	(-90027, 'SERVER_TIMEOUT', 'Server timeout'),
 	(-90031, 'ERROR_CANNOT_BUY', 'Account may not buy this symbol'),
 	(-90032, 'ERROR_CANNOT_SELL', 'Account may not sell this symbol'),
+	(-95001, 'ERROR_PURCHASING_POWER', 'Not enough purchasing power'),
+	(-95002, 'ERROR_SECURITIES', 'Not enough securities to sell'),
 	(-95007, 'ERROR_QTTY', 'Invalid quantity'),
 	(-95008, 'ERROR_PRICE', 'Price is not a multiple of the tick size'),
 	(-95009, 'ERROR_ROUNDLOT', 'Quantity is not a multiple of the trading lot'),
@@ -54,6 +56,10 @@ INSERT INTO defrules (autoid, reftype, refcode, rulename, refcval, refnval) VALU
 	(8, 'E', 'HNX.HNX', 'TRADELOT', NULL, 100),
 	(9, 'E', 'HNX.HNX', 'MINCROSS', NULL, 5000),
 	(10, 'E', 'HNX.HNX', 'MINCROSS_DB', NULL, 100);
+
+-- Per-account restrictions (REFTYPE 'I'): 0001000003 may not buy SHB.
+INSERT INTO defrules (autoid, reftype, refcode, rulename, refcval, refnval) VALUES
+	(11, 'I', '0001000003', 'CANNOTBUY', 'SHB', NULL);
 
 -- Price steps, bands [FROMPRICE, TOPRICE).
 INSERT INTO ticksize (autoid, reftype, refcode, ticksize, fromprice, toprice) VALUES

@@ -8,12 +8,16 @@
  *   LOAD CACHE GROUP g_awt_T ...    -> INSERT INTO public.T SELECT * FROM flex.T
  *   UNLOAD CACHE GROUP g_awt_T      -> DELETE FROM public.T
  *   ALTER PACKAGE ... COMPILE       -> nothing (SELECT 1)
+ * As TimesTen's driver does, getString(n) also reads an OUT parameter registered as a number (the
+ * callers register order ids as DECIMAL and read them as text).
  */
 package com.timesten.jdbc;
 
 import com.vellanix.stubs.StandInDriver;
 
 import java.lang.reflect.Proxy;
+import java.math.BigDecimal;
+import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
@@ -64,7 +68,16 @@ public class TimesTenDriver extends StandInDriver {
 						return wrap(TimesTenPreparedStatement.class, invoke(pg, method, args));
 					}
 					if (method.getName().equals("prepareCall")) {
-						return wrap(TimesTenCallableStatement.class, invoke(pg, method, args));
+						CallableStatement cs = (CallableStatement) invoke(pg, method, args);
+						return Proxy.newProxyInstance(TimesTenDriver.class.getClassLoader(),
+								new Class<?>[] { TimesTenCallableStatement.class }, (p, m, a) -> {
+									if (m.getName().equals("getString") && a.length == 1 && a[0] instanceof Integer) {
+										Object value = cs.getObject((Integer) a[0]);
+										return value instanceof BigDecimal ? ((BigDecimal) value).toPlainString()
+												: value == null ? null : value.toString();
+									}
+									return invoke(cs, m, a);
+								});
 					}
 					return invoke(pg, method, args);
 				});

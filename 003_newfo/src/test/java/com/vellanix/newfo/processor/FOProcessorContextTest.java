@@ -7,6 +7,9 @@ import java.io.FileWriter;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.PreparedStatement;
 
 import javax.jms.Connection;
 import javax.jms.MessageConsumer;
@@ -22,6 +25,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.context.support.FileSystemXmlApplicationContext;
 
+import com.fasterxml.jackson.databind.JsonNode;
+
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.vellanix.newfo.common.utility.DateTime;
 import com.vellanix.newfo.data.cache.InstrumentCache;
@@ -29,7 +34,8 @@ import com.vellanix.newfo.data.cache.InstrumentCache;
 /**
  * The processor's own wiring (processor.xml) on the database stand-ins and an embedded broker: the
  * start-up fills the caches from the seed, and requests on the request queue are answered on the
- * response queue under their correlation id.
+ * response queue under their correlation id; orders are booked in the front office, synced to the
+ * back office and condition orders handed to the engine.
  */
 public class FOProcessorContextTest {
 	static final String BROKER_URL = "vm://processortest?create=false";
@@ -105,11 +111,100 @@ public class FOProcessorContextTest {
 				.get("ERRORCODE").asText());
 	}
 
+	static final String LO = ",\"classcd\":\"DLO\",\"subclass\":\"LO\",\"typecd\":\"LO\",\"subtypecd\":\"LO\",\"via\":\"F\",\"userid\":\"112\"}";
+
+	@Test
+	public void buyAmendAndCancelReleaseTheHeldCashAndCancelTheBackOfficeOrder() throws Exception {
+		String held = "SELECT calc_odramt FROM public.accounts WHERE acctno = '0001000002'";
+		String before = query(held);
+		JsonNode buy = request("{\"msgtype\":\"tx0001\",\"acctno\":\"0001000002\",\"symbol\":\"SHB\",\"qtty\":1000,\"price\":12000" + LO, "order-buy");
+		assertEquals("0", buy.get("ERRORCODE").asText());
+		String bought = buy.get("ORDERID").asText();
+		// the hold: 1000 x 12000 with the 0.15% buying fee
+		assertEquals(0, new BigDecimal(before).add(new BigDecimal("12018000")).compareTo(new BigDecimal(query(held))));
+		awaitBackOffice(bought, "P");
+
+		// over the board's maximum quantity an amend is refused before it reaches the order
+		assertEquals("-95007", request("{\"msgtype\":\"tx0200\",\"orderid\":\"" + bought
+				+ "\",\"acctno\":\"0001000002\",\"symbol\":\"SHB\",\"qtty\":600000,\"price\":12100" + LO, "order-amend-max")
+				.get("ERRORCODE").asText());
+		JsonNode amend = request("{\"msgtype\":\"tx0200\",\"orderid\":\"" + bought
+				+ "\",\"acctno\":\"0001000002\",\"symbol\":\"SHB\",\"qtty\":2000,\"price\":12100" + LO, "order-amend");
+		assertEquals("0", amend.get("ERRORCODE").asText());
+		String amended = amend.get("ORDERID").asText();
+		assertEquals(0, new BigDecimal(before).add(new BigDecimal("24236300")).compareTo(new BigDecimal(query(held))));
+		awaitBackOffice(bought, "A");
+		awaitBackOffice(amended, "P");
+
+		JsonNode cancel = request("{\"msgtype\":\"tx0100\",\"orderid\":\"" + amended + "\",\"acctno\":\"0001000002\"" + LO, "order-cancel");
+		assertEquals("0", cancel.get("ERRORCODE").asText());
+		assertEquals(0, new BigDecimal(before).compareTo(new BigDecimal(query(held))));
+		awaitBackOffice(amended, "C");
+	}
+
+	@Test
+	public void ordersBreakingTheRulesOrTheBooksAreRefusedWithTheirCodes() throws Exception {
+		// above VNM's ceiling of 74900
+		assertEquals("-95010", request("{\"msgtype\":\"tx0001\",\"acctno\":\"0001000001\",\"symbol\":\"VNM\",\"qtty\":100,\"price\":75000" + LO,
+				"refuse-ceiling").get("ERRORCODE").asText());
+		// 14000 x 74900 is more than the account's 1 000 000 000
+		assertEquals("-95001", request("{\"msgtype\":\"tx0001\",\"acctno\":\"0001000001\",\"symbol\":\"VNM\",\"qtty\":14000,\"price\":74900" + LO,
+				"refuse-power").get("ERRORCODE").asText());
+		// the account holds 5000 ACB
+		assertEquals("-95002", request("{\"msgtype\":\"tx0000\",\"acctno\":\"0001000001\",\"symbol\":\"ACB\",\"qtty\":5100,\"price\":25000" + LO,
+				"refuse-stock").get("ERRORCODE").asText());
+		// the seed forbids 0001000003 to buy SHB
+		assertEquals("-90031", request("{\"msgtype\":\"tx0001\",\"acctno\":\"0001000003\",\"symbol\":\"SHB\",\"qtty\":100,\"price\":12000" + LO,
+				"refuse-cannot-buy").get("ERRORCODE").asText());
+		assertEquals("-90022", request("{\"msgtype\":\"tx0001\",\"acctno\":\"0001000001\",\"symbol\":\"\",\"qtty\":100,\"price\":70000" + LO,
+				"refuse-symbol").get("ERRORCODE").asText());
+		assertEquals("0", query("SELECT count(*) FROM public.orders WHERE acctno IN ('0001000001', '0001000003') AND status = 'P'"));
+	}
+
+	@Test
+	public void conditionOrderGoesToTheEngineAndIsAnsweredAtOnce() throws Exception {
+		assertEquals("0", request("{\"msgtype\":\"tx0001\",\"acctno\":\"0001000001\",\"symbol\":\"FPT\",\"side\":\"B\",\"qtty\":100,"
+				+ "\"classcd\":\"TSO\",\"typecd\":\"LO\",\"subtypecd\":\"LO\",\"via\":\"F\",\"userid\":\"112\"}", "condition-tso")
+				.get("ERRORCODE").asText());
+		Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+		try {
+			TextMessage sent = (TextMessage) session.createConsumer(session.createQueue("test.engine.request")).receive(10000);
+			assertNotNull(sent);
+			JsonNode quote = new ObjectMapper().readTree(sent.getText());
+			assertEquals("TSO", quote.get("classcd").asText());
+			assertEquals("FPT", quote.get("symbol").asText());
+		} finally {
+			session.close();
+		}
+	}
+
+	/** The first column of the first row of a query on the database. */
+	private static String query(String sql, String... values) throws Exception {
+		try (java.sql.Connection db = DriverManager.getConnection("jdbc:postgresql://localhost:5432/newfo", "newfo", "newfo");
+				PreparedStatement statement = db.prepareStatement(sql)) {
+			for (int i = 0; i < values.length; i++) {
+				statement.setString(i + 1, values[i]);
+			}
+			try (ResultSet rows = statement.executeQuery()) {
+				return rows.next() ? rows.getString(1) : null;
+			}
+		}
+	}
+
+	/** Waits for the back office's sync (done on its own threads) to give the order that status. */
+	private static void awaitBackOffice(String orderid, String status) throws Exception {
+		String sql = "SELECT orstatus FROM flex.bo_orders WHERE orderid = ?";
+		for (int i = 0; i < 100 && !status.equals(query(sql, orderid)); i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(status, query(sql, orderid), "back-office status of " + orderid);
+	}
+
 	/**
 	 * Puts the request on the processor request queue, as the front gate does, and returns the reply
 	 * with the same correlation id from the response queue.
 	 */
-	private com.fasterxml.jackson.databind.JsonNode request(String json, String correlationId) throws Exception {
+	private JsonNode request(String json, String correlationId) throws Exception {
 		Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
 		try {
 			Queue responses = session.createQueue("newfo.processor.response");

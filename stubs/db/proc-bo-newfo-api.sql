@@ -1,0 +1,106 @@
+-- Stands in for the back-office Oracle "Flex" package NEWFO_API procedures the front office's
+-- order sync calls (002_newfo service/order/sync; call texts in 004_data sql/bo-statements.properties):
+-- pr_OrderInsert, pr_EditOrder, pr_CancelOrder and pr_HoldBank (KEY_SQL_BO_COREBANK), as PL/pgSQL
+-- functions in schema newfo_api over the back-office books (flex.bo_*). Parameters follow the callers
+-- by position; the error code OUT is '0' on success. The callers send prices in thousands of VND
+-- (quote price / 1000); the books keep VND, as the back office's own rows do.
+-- Loaded by setup.sh (search_path public), so every name is schema-qualified; re-runnable.
+
+-- A new order of the front office into the order book, pending ('P' as sent by the caller).
+-- Unknown account: '-90019'; an order id the book has: '-90025'.
+CREATE OR REPLACE FUNCTION newfo_api.pr_orderinsert(p_orderid varchar, p_acctno varchar, p_symbol varchar,
+		p_actype varchar, p_txnum varchar, p_txdate date, p_txtime varchar, p_exectype varchar, p_matchtype varchar,
+		p_via varchar, p_clearday integer, p_status varchar, p_pricetype varchar, p_quoteprice numeric,
+		p_orderqtty numeric, p_userid varchar, OUT p_err_code varchar, OUT p_err_message varchar,
+		p_contrafirm varchar, p_traderid varchar, p_clientid varchar, p_isdisposal varchar) AS $$
+DECLARE
+	a flex.bo_accounts%ROWTYPE;
+BEGIN
+	SELECT * INTO a FROM flex.bo_accounts WHERE acctno = p_acctno;
+	IF NOT FOUND THEN
+		p_err_code := '-90019';
+		p_err_message := 'Invalid account';
+		RETURN;
+	END IF;
+	INSERT INTO flex.bo_orders (orderid, txdate, txtime, txnum, acctno, custodycd, symbol, actype, exectype, matchtype,
+			via, clearday, pricetype, quoteprice, orderqtty, execqtty, execamt, remainqtty, cancelqtty, adjustqtty,
+			orstatus, userid, contrafirm, traderid, clientid, isdisposal, rootorderid, feerate, feeamt, selltaxamt,
+			lastchange)
+		VALUES (p_orderid, p_txdate, p_txtime, p_txnum, p_acctno, a.custodycd, p_symbol, COALESCE(NULLIF(p_actype, ''), a.actype),
+			p_exectype, p_matchtype, p_via, p_clearday, p_pricetype, trim_scale(p_quoteprice * 1000), p_orderqtty, 0, 0, p_orderqtty,
+			0, 0, p_status, p_userid, p_contrafirm, p_traderid, p_clientid, p_isdisposal, p_orderid, a.feerate, 0, 0,
+			LOCALTIMESTAMP)
+		ON CONFLICT (orderid) DO NOTHING;
+	IF NOT FOUND THEN
+		p_err_code := '-90025';
+		p_err_message := 'Order ' || p_orderid || ' exists';
+	ELSE
+		p_err_code := '0';
+	END IF;
+END
+$$ LANGUAGE plpgsql;
+
+-- An amend: what the order p_orderid_edit has left is replaced ('A', ADJUSTQTTY) by the order
+-- p_orderid of the new quantity and price (exectype AB / AS). An order that is not open: '-90025'.
+CREATE OR REPLACE FUNCTION newfo_api.pr_editorder(p_orderid_edit varchar, p_orderid varchar, p_acctno varchar,
+		p_qtty numeric, p_price numeric, p_via varchar, p_userid varchar, p_txdate date, OUT p_err_code varchar,
+		OUT p_err_message varchar) AS $$
+DECLARE
+	o flex.bo_orders%ROWTYPE;
+BEGIN
+	UPDATE flex.bo_orders SET adjustqtty = adjustqtty + remainqtty, remainqtty = 0, orstatus = 'A', lastchange = LOCALTIMESTAMP
+		WHERE orderid = p_orderid_edit AND acctno = p_acctno AND remainqtty > 0 AND orstatus NOT IN ('C', 'R', 'A')
+		RETURNING * INTO o;
+	IF NOT FOUND THEN
+		p_err_code := '-90025';
+		p_err_message := 'Order ' || p_orderid_edit || ' is not open';
+		RETURN;
+	END IF;
+	SELECT * INTO p_err_code, p_err_message FROM newfo_api.pr_orderinsert(p_orderid, o.acctno, o.symbol, o.actype,
+		o.txnum, p_txdate, to_char(LOCALTIMESTAMP, 'HH24:MI:SS'), 'A' || right(o.exectype, 1), o.matchtype, p_via,
+		o.clearday::integer, 'P', o.pricetype, p_price, p_qtty, p_userid, o.contrafirm, o.traderid, o.clientid,
+		o.isdisposal);
+	UPDATE flex.bo_orders SET rootorderid = o.rootorderid, reforderid = o.orderid WHERE orderid = p_orderid;
+END
+$$ LANGUAGE plpgsql;
+
+-- A cancel of the order p_orderid_cancel (by the cancel order p_orderid): up to p_qtty of what it
+-- has left is cancelled, and it is 'C' once nothing is left. An order that is not open: '-90025'.
+CREATE OR REPLACE FUNCTION newfo_api.pr_cancelorder(p_orderid_cancel varchar, p_orderid varchar, p_acctno varchar,
+		p_qtty numeric, p_via varchar, p_userid varchar, p_txdate date, OUT p_err_code varchar,
+		OUT p_err_message varchar) AS $$
+BEGIN
+	UPDATE flex.bo_orders SET cancelqtty = cancelqtty + LEAST(p_qtty, remainqtty),
+			remainqtty = remainqtty - LEAST(p_qtty, remainqtty),
+			orstatus = CASE WHEN remainqtty - LEAST(p_qtty, remainqtty) = 0 THEN 'C' ELSE orstatus END,
+			lastchange = LOCALTIMESTAMP
+		WHERE orderid = p_orderid_cancel AND acctno = p_acctno AND remainqtty > 0 AND orstatus NOT IN ('C', 'R', 'A');
+	IF NOT FOUND THEN
+		p_err_code := '-90025';
+		p_err_message := 'Order ' || p_orderid_cancel || ' is not open';
+	ELSE
+		p_err_code := '0';
+	END IF;
+END
+$$ LANGUAGE plpgsql;
+
+-- pr_HoldBank: holds the cash of the order pv_reqnumber in the account's bank balance. An account
+-- not linked to a bank (COREBANK 'Y'): '-90019'; less free bank balance than the amount: '-95001'.
+CREATE OR REPLACE FUNCTION newfo_api.pr_holdbank(pv_reqnumber varchar, pv_account varchar, pv_amt numeric,
+		OUT p_err_code varchar, OUT p_err_message varchar) AS $$
+BEGIN
+	IF NOT EXISTS (SELECT 1 FROM flex.bo_accounts WHERE acctno = pv_account AND corebank = 'Y') THEN
+		p_err_code := '-90019';
+		p_err_message := 'Account ' || pv_account || ' is not linked to a bank';
+		RETURN;
+	END IF;
+	UPDATE flex.bo_cash SET holdbalance = holdbalance + pv_amt, lastchange = LOCALTIMESTAMP
+		WHERE acctno = pv_account AND bankavlbal - holdbalance >= pv_amt;
+	IF NOT FOUND THEN
+		p_err_code := '-95001';
+		p_err_message := 'Not enough bank balance for order ' || pv_reqnumber;
+	ELSE
+		p_err_code := '0';
+	END IF;
+END
+$$ LANGUAGE plpgsql;

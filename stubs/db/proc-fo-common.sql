@@ -1,0 +1,410 @@
+-- Stands in for the front-office (TimesTen) procedures of package CSPKS_FO_COMMON, the package the
+-- call texts of 004_data sql/fo-statements.properties name where the code names none: the start-up's
+-- SP_RESET_SEQ_ALL, and the order procedures (quotes for amend and cancel, the wash-trade check, new
+-- sell orders, amends, cancels, the core-bank reply). The package recompiles that follow the reset
+-- (ALTER PACKAGE ... COMPILE) are handled by the driver stand-in.
+-- Parameters follow the callers (002_newfo service/quote, service/order, service/rule,
+-- service/transaction) by position and direction; an OUT registered as VARCHAR is varchar, as
+-- DECIMAL or NUMERIC numeric, as INTEGER integer. The error code is '0' on success, else a code of
+-- the error dictionary (DICERRORS), whose text goes to the message OUT.
+-- The books: an account's buying power is BOD_BALANCE + BOD_CRLIMIT - BOD_DEBT - CALC_ODRAMT, where
+-- CALC_ODRAMT is the cash held for its open buy orders; a buy holds quantity x price x (1 + RATE_BRK_B)
+-- and records that amount in the order's MARKED. A sell holds its quantity in the portfolio's
+-- SELLINGQTTY (of TRADE), or, for mortgaged stock (ISDETAIL 'M' on the order), SELLINGQTTYMORT (of
+-- MORTGAGE). An order is open while REMAIN_QTTY > 0 and STATUS is 'P'; amended orders become 'A',
+-- cancelled 'C', rejected 'R'. New orders wait with SUBSTATUS 'BB' to be sent to the exchange.
+-- Loaded by setup.sh with search_path public, so every name is schema-qualified; re-runnable.
+
+-- Restarts every id sequence of the front office (schema public) at 1, as at the start of a trading day.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_reset_seq_all() RETURNS void AS $$
+DECLARE
+	s text;
+BEGIN
+	FOR s IN SELECT sequence_name FROM information_schema.sequences WHERE sequence_schema = 'public' LOOP
+		EXECUTE format('ALTER SEQUENCE public.%I RESTART', s);
+	END LOOP;
+END
+$$ LANGUAGE plpgsql;
+
+-- ---------------------------------------------------------------- helpers
+
+-- Quote and order ids: digits (the amend and sell callers read the order id as a number), from a
+-- sequence outside schema public, so that the daily reset does not hand out ids the back office has.
+CREATE SEQUENCE IF NOT EXISTS cspks_fo_common.seq_id START 100000001;
+CREATE OR REPLACE FUNCTION cspks_fo_common.fo_next_id() RETURNS varchar AS $$
+	SELECT nextval('cspks_fo_common.seq_id')::varchar;
+$$ LANGUAGE sql;
+
+-- Text of an error code from the dictionary.
+CREATE OR REPLACE FUNCTION cspks_fo_common.fo_err_msg(p_code varchar) RETURNS varchar AS $$
+	SELECT COALESCE((SELECT errdesc FROM public.dicerrors WHERE errnum = p_code::numeric), p_code);
+$$ LANGUAGE sql STABLE;
+
+CREATE OR REPLACE FUNCTION cspks_fo_common.fo_buying_power(p_acctno varchar) RETURNS numeric AS $$
+	SELECT COALESCE(bod_balance, 0) + COALESCE(bod_crlimit, 0) - COALESCE(bod_debt, 0) - COALESCE(calc_odramt, 0)
+		FROM public.accounts WHERE acctno = p_acctno;
+$$ LANGUAGE sql STABLE;
+
+-- Cash a buy of a quantity at a price holds: the amount with the account's buying fee.
+CREATE OR REPLACE FUNCTION cspks_fo_common.fo_buy_amount(p_acctno varchar, p_qtty numeric, p_price numeric) RETURNS numeric AS $$
+	SELECT round(p_qtty * p_price * (1 + COALESCE((SELECT rate_brk_b FROM public.accounts WHERE acctno = p_acctno), 0)));
+$$ LANGUAGE sql STABLE;
+
+-- Session of the market a symbol trades on.
+CREATE OR REPLACE FUNCTION cspks_fo_common.fo_sessionex(p_symbol varchar) RETURNS varchar AS $$
+	SELECT m.sessionex FROM public.instruments i JOIN public.marketinfo m ON m.exchange = i.exchange
+		WHERE i.symbol = p_symbol;
+$$ LANGUAGE sql STABLE;
+
+-- Holds a sell quantity in the portfolio (mortgaged stock when p_mortgage); false when the account
+-- holds too little of it.
+CREATE OR REPLACE FUNCTION cspks_fo_common.fo_hold_stock(p_acctno varchar, p_symbol varchar, p_qtty numeric,
+		p_mortgage boolean) RETURNS boolean AS $$
+BEGIN
+	IF p_mortgage THEN
+		UPDATE public.portfolios SET sellingqttymort = COALESCE(sellingqttymort, 0) + p_qtty, lastchange = LOCALTIMESTAMP
+			WHERE acctno = p_acctno AND symbol = p_symbol
+				AND COALESCE(mortgage, 0) - COALESCE(sellingqttymort, 0) >= p_qtty;
+	ELSE
+		UPDATE public.portfolios SET sellingqtty = COALESCE(sellingqtty, 0) + p_qtty, lastchange = LOCALTIMESTAMP
+			WHERE acctno = p_acctno AND symbol = p_symbol
+				AND COALESCE(trade, 0) - COALESCE(sellingqtty, 0) - COALESCE(blocked, 0) >= p_qtty;
+	END IF;
+	RETURN FOUND;
+END
+$$ LANGUAGE plpgsql;
+
+-- Releases what an open order holds (the cash of a buy, the stock of a sell) and closes it with the
+-- status given; the quantity left goes to CANCEL_QTTY ('C') or ADMEND_QTTY ('A').
+CREATE OR REPLACE FUNCTION cspks_fo_common.fo_close_order(p_orderid varchar, p_status varchar) RETURNS void AS $$
+DECLARE
+	o public.orders%ROWTYPE;
+BEGIN
+	SELECT * INTO o FROM public.orders WHERE orderid = p_orderid FOR UPDATE;
+	IF o.side = 'B' THEN
+		UPDATE public.accounts SET calc_odramt = COALESCE(calc_odramt, 0) - COALESCE(o.marked, 0), lastchange = LOCALTIMESTAMP
+			WHERE acctno = o.acctno;
+	ELSIF o.isdetail = 'M' THEN
+		UPDATE public.portfolios SET sellingqttymort = sellingqttymort - o.remain_qtty, lastchange = LOCALTIMESTAMP
+			WHERE acctno = o.acctno AND symbol = o.symbol;
+	ELSE
+		UPDATE public.portfolios SET sellingqtty = sellingqtty - o.remain_qtty, lastchange = LOCALTIMESTAMP
+			WHERE acctno = o.acctno AND symbol = o.symbol;
+	END IF;
+	UPDATE public.orders SET status = p_status, marked = 0, remain_qtty = 0,
+			cancel_qtty = COALESCE(cancel_qtty, 0) + CASE WHEN p_status = 'C' THEN remain_qtty ELSE 0 END,
+			admend_qtty = COALESCE(admend_qtty, 0) + CASE WHEN p_status = 'A' THEN remain_qtty ELSE 0 END,
+			lastchange = LOCALTIMESTAMP
+		WHERE orderid = p_orderid;
+END
+$$ LANGUAGE plpgsql;
+
+-- Books an order row for a quote and returns its id: SUBSIDE is the action (N new, A amend,
+-- C cancel) and the side; an amend or cancel row refers to the order it replaces or cancels.
+CREATE OR REPLACE FUNCTION cspks_fo_common.fo_insert_order(p_quoteid varchar, p_acctno varchar, p_symbol varchar,
+		p_side varchar, p_action varchar, p_qtty numeric, p_remain numeric, p_price numeric, p_marked numeric,
+		p_userid varchar, p_typecd varchar, p_subtypecd varchar, p_classcd varchar, p_via varchar,
+		p_isdetail varchar, p_reforderid varchar) RETURNS varchar AS $$
+DECLARE
+	v_id varchar := cspks_fo_common.fo_next_id();
+BEGIN
+	INSERT INTO public.orders (orderid, txdate, txtime, norb, sessionex, quoteid, userid, custodycd, acctno, symbol,
+			rootorderid, reforderid, side, subside, status, substatus, time_created, typecd, subtypecd, classcd, via,
+			rate_brk, rate_tax, quote_price, quote_qtty, exec_amt, exec_qtty, remain_qtty, cancel_qtty, admend_qtty,
+			marked, isdetail, lastchange)
+		SELECT v_id, to_date((SELECT cfgvalue FROM public.sysconfig WHERE cfgkey = 'TRADE_DATE'), 'DD/MM/YYYY'),
+			to_char(LOCALTIMESTAMP, 'HH24:MI:SS'), 'N', cspks_fo_common.fo_sessionex(p_symbol), p_quoteid, p_userid,
+			a.custodycd, p_acctno, p_symbol,
+			COALESCE((SELECT rootorderid FROM public.orders WHERE orderid = p_reforderid), v_id), p_reforderid,
+			p_side, p_action || p_side, 'P', 'BB', LOCALTIMESTAMP, p_typecd, p_subtypecd, p_classcd, p_via,
+			CASE WHEN p_side = 'B' THEN a.rate_brk_b ELSE a.rate_brk_s END, a.rate_tax, p_price, p_qtty, 0, 0,
+			p_remain, 0, 0, p_marked, p_isdetail, LOCALTIMESTAMP
+		FROM public.accounts a WHERE a.acctno = p_acctno;
+	UPDATE public.quotes SET status = 'F', lastchange = LOCALTIMESTAMP WHERE quoteid = p_quoteid;
+	RETURN v_id;
+END
+$$ LANGUAGE plpgsql;
+
+-- Inserts a quote row that acts on an order (amend, cancel) and returns its id.
+CREATE OR REPLACE FUNCTION cspks_fo_common.fo_insert_ref_quote(p_order public.orders, p_qtty numeric, p_price numeric,
+		p_userid varchar, p_via varchar, p_requestid varchar) RETURNS varchar AS $$
+DECLARE
+	v_id varchar := cspks_fo_common.fo_next_id();
+BEGIN
+	INSERT INTO public.quotes (quoteid, refquoteid, requestid, acctno, symbol, side, classcd, via, status, time_quote,
+			typecd, subtypecd, qtty, price, createddt, userid, lastchange)
+		VALUES (v_id, p_order.quoteid, p_requestid, p_order.acctno, p_order.symbol, p_order.side, p_order.classcd,
+			p_via, 'P', LOCALTIMESTAMP, p_order.typecd, p_order.subtypecd, p_qtty, p_price, CURRENT_DATE, p_userid,
+			LOCALTIMESTAMP);
+	RETURN v_id;
+END
+$$ LANGUAGE plpgsql;
+
+-- The open order of an account (null when it does not exist, is another account's or is closed).
+CREATE OR REPLACE FUNCTION cspks_fo_common.fo_open_order(p_orderid varchar, p_acctno varchar) RETURNS public.orders AS $$
+	SELECT * FROM public.orders WHERE orderid = p_orderid AND acctno = p_acctno AND status = 'P' AND remain_qtty > 0;
+$$ LANGUAGE sql STABLE;
+
+-- ---------------------------------------------------------------- quotes
+
+-- AmendQuoteService: a quote to amend an open order of the account to a quantity and price; gives
+-- the order's session and price type (the amend rule's key), the account class and the customer.
+-- An order that is not open: '-90025'.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_create_amend_quote(OUT p_err_code varchar, OUT p_quote_id varchar,
+		p_orderid varchar, OUT p_ref_sessionex varchar, OUT p_ref_qtty numeric, OUT p_reftype varchar,
+		OUT p_acclass varchar, OUT p_acgroup varchar, p_acctno varchar, p_userid varchar, p_via varchar,
+		OUT p_custodycd varchar, OUT p_dof varchar, p_qtty numeric, p_price numeric, p_requestid varchar,
+		OUT p_err_msg varchar) AS $$
+DECLARE
+	o public.orders := cspks_fo_common.fo_open_order(p_orderid, p_acctno);
+BEGIN
+	IF o.orderid IS NULL THEN
+		p_err_code := '-90025';
+		p_err_msg := 'Order not found';
+		RETURN;
+	END IF;
+	p_quote_id := cspks_fo_common.fo_insert_ref_quote(o, p_qtty, p_price, p_userid, p_via, p_requestid);
+	SELECT a.acclass, a.grname, a.custodycd, c.dof INTO p_acclass, p_acgroup, p_custodycd, p_dof
+		FROM public.accounts a LEFT JOIN public.customers c ON c.custid = a.custid WHERE a.acctno = p_acctno;
+	p_ref_sessionex := o.sessionex;
+	p_ref_qtty := o.remain_qtty;
+	p_reftype := o.subtypecd;
+	p_err_code := '0';
+END
+$$ LANGUAGE plpgsql;
+
+-- CancelQuoteService: a quote to cancel an open order of the account; gives the order's symbol,
+-- the account class and the customer. An order that is not open: '-90025'.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_create_cancel_quote(OUT p_err_code varchar, OUT p_quote_id varchar,
+		OUT p_acclass varchar, OUT p_custodycd varchar, OUT p_dof varchar, p_orderid varchar, p_acctno varchar,
+		p_userid varchar, p_via varchar, OUT p_symbol varchar, p_requestid varchar, OUT p_err_msg varchar) AS $$
+DECLARE
+	o public.orders := cspks_fo_common.fo_open_order(p_orderid, p_acctno);
+BEGIN
+	IF o.orderid IS NULL THEN
+		p_err_code := '-90025';
+		p_err_msg := 'Order not found';
+		RETURN;
+	END IF;
+	p_quote_id := cspks_fo_common.fo_insert_ref_quote(o, o.remain_qtty, o.quote_price, p_userid, p_via, p_requestid);
+	SELECT a.acclass, a.custodycd, c.dof INTO p_acclass, p_custodycd, p_dof
+		FROM public.accounts a LEFT JOIN public.customers c ON c.custid = a.custid WHERE a.acctno = p_acctno;
+	p_symbol := o.symbol;
+	p_err_code := '0';
+END
+$$ LANGUAGE plpgsql;
+
+-- CancelConditionQuoteService: cancels a condition order, which lives as a quote (its id is the
+-- order id the client gives) while the engine watches it: the quote is ended ('E') and a cancel
+-- quote refers to it. A quote of the account that is not pending: '-90025'.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_create_cancel_condition_quote(OUT p_err_code varchar,
+		OUT p_quote_id varchar, OUT p_acclass varchar, OUT p_custodycd varchar, OUT p_dof varchar, p_orderid varchar,
+		p_acctno varchar, p_userid varchar, p_via varchar, OUT p_symbol varchar, p_requestid varchar,
+		OUT p_err_msg varchar) AS $$
+DECLARE
+	q public.quotes%ROWTYPE;
+BEGIN
+	SELECT * INTO q FROM public.quotes WHERE quoteid = p_orderid AND acctno = p_acctno AND status = 'P' FOR UPDATE;
+	IF NOT FOUND THEN
+		p_err_code := '-90025';
+		p_err_msg := 'Order not found';
+		RETURN;
+	END IF;
+	UPDATE public.quotes SET status = 'E', lastchange = LOCALTIMESTAMP WHERE quoteid = q.quoteid;
+	p_quote_id := cspks_fo_common.fo_next_id();
+	INSERT INTO public.quotes (quoteid, refquoteid, requestid, acctno, symbol, side, classcd, via, status, time_quote,
+			typecd, subtypecd, qtty, price, createddt, userid, lastchange)
+		VALUES (p_quote_id, q.quoteid, p_requestid, q.acctno, q.symbol, q.side, q.classcd, p_via, 'F', LOCALTIMESTAMP,
+			q.typecd, q.subtypecd, q.qtty, q.price, CURRENT_DATE, p_userid, LOCALTIMESTAMP);
+	SELECT a.acclass, a.custodycd, c.dof INTO p_acclass, p_custodycd, p_dof
+		FROM public.accounts a LEFT JOIN public.customers c ON c.custid = a.custid WHERE a.acctno = p_acctno;
+	p_symbol := q.symbol;
+	p_err_code := '0';
+END
+$$ LANGUAGE plpgsql;
+
+-- UnmatchedOrderExistRuleEntity: 1 when the customer has an open order on the other side of the
+-- symbol (an order against itself), else 0.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_check_reciprocal(OUT p_result integer, p_custodycd varchar,
+		p_symbol varchar, OUT p_orderid varchar, p_side varchar, p_subtypecd varchar) AS $$
+BEGIN
+	SELECT orderid INTO p_orderid FROM public.orders
+		WHERE custodycd = p_custodycd AND symbol = p_symbol AND side <> p_side AND status = 'P' AND remain_qtty > 0
+		ORDER BY orderid LIMIT 1;
+	p_result := CASE WHEN p_orderid IS NULL THEN 0 ELSE 1 END;
+END
+$$ LANGUAGE plpgsql;
+
+-- ---------------------------------------------------------------- new sell orders
+
+-- A sell order for a quote, holding its quantity of trading (or mortgaged) stock; '-95002' when
+-- the portfolio holds too little.
+CREATE OR REPLACE FUNCTION cspks_fo_common.fo_new_sell(p_quoteid varchar, p_acctno varchar, p_symbol varchar,
+		p_qtty numeric, p_price numeric, p_userid varchar, p_typecd varchar, p_subtypecd varchar, p_mortgage boolean,
+		OUT p_err_code varchar, OUT p_orderid varchar) AS $$
+DECLARE
+	q public.quotes%ROWTYPE;
+BEGIN
+	SELECT * INTO q FROM public.quotes WHERE quoteid = p_quoteid;
+	IF NOT FOUND THEN
+		p_err_code := '-95014';
+	ELSIF NOT cspks_fo_common.fo_hold_stock(p_acctno, p_symbol, p_qtty, p_mortgage) THEN
+		p_err_code := '-95002';
+	ELSE
+		p_orderid := cspks_fo_common.fo_insert_order(p_quoteid, p_acctno, p_symbol, 'S', 'N', p_qtty, p_qtty, p_price,
+			p_qtty, p_userid, p_typecd, p_subtypecd, q.classcd, q.via, CASE WHEN p_mortgage THEN 'M' END, NULL);
+		p_err_code := '0';
+	END IF;
+END
+$$ LANGUAGE plpgsql;
+
+-- NewNSOrderService (tx0000): a normal sell.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_process_order_ns(OUT p_err_code varchar, OUT p_orderid numeric,
+		p_quoteid varchar, p_acctno varchar, p_symbol varchar, p_qtty numeric, p_price numeric, p_userid varchar,
+		p_typecd varchar, p_sessionex varchar, p_subtypecd varchar, p_sysdate varchar, OUT p_err_msg varchar) AS $$
+DECLARE
+	r record := cspks_fo_common.fo_new_sell(p_quoteid, p_acctno, p_symbol, p_qtty, p_price, p_userid, p_typecd,
+		p_subtypecd, false);
+BEGIN
+	p_err_code := r.p_err_code;
+	p_orderid := r.p_orderid::numeric;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+-- TotalNSOrderService (tx0008): a sell of trading stock; the message OUT is registered DECIMAL by
+-- its caller, so it stays empty.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_process_total_sell(OUT p_err_code varchar, OUT p_orderid numeric,
+		p_quoteid varchar, p_acctno varchar, p_symbol varchar, p_qtty numeric, p_price numeric, p_userid varchar,
+		p_typecd varchar, p_sessionex varchar, p_subtypecd varchar, p_sysdate varchar, OUT p_err_msg numeric) AS $$
+DECLARE
+	r record := cspks_fo_common.fo_new_sell(p_quoteid, p_acctno, p_symbol, p_qtty, p_price, p_userid, p_typecd,
+		p_subtypecd, false);
+BEGIN
+	p_err_code := r.p_err_code;
+	p_orderid := r.p_orderid::numeric;
+END
+$$ LANGUAGE plpgsql;
+
+-- NewTotalMSOrderService (tx0003): a sell of mortgaged stock; message OUT as for the total sell.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_process_order_total_sell_mortage(OUT p_err_code varchar,
+		OUT p_orderid numeric, p_quoteid varchar, p_acctno varchar, p_symbol varchar, p_qtty numeric, p_price numeric,
+		p_userid varchar, p_typecd varchar, p_sessionex varchar, p_subtypecd varchar, p_sysdate varchar,
+		OUT p_err_msg numeric) AS $$
+DECLARE
+	r record := cspks_fo_common.fo_new_sell(p_quoteid, p_acctno, p_symbol, p_qtty, p_price, p_userid, p_typecd,
+		p_subtypecd, true);
+BEGIN
+	p_err_code := r.p_err_code;
+	p_orderid := r.p_orderid::numeric;
+END
+$$ LANGUAGE plpgsql;
+
+-- ---------------------------------------------------------------- amends and cancels
+
+-- Replaces an open order of the account by one of the new quantity and price (the old one 'A'),
+-- moving its hold: a buy holds the new amount ('-95001' over the buying power the old hold frees),
+-- a sell the new quantity ('-95002' over the holding). Not open: '-95014'. p_ref_qtty: the quantity
+-- the old order had left; p_poolval: the cash the new order holds.
+CREATE OR REPLACE FUNCTION cspks_fo_common.fo_amend_order(p_orderid varchar, p_acctno varchar, p_qtty numeric,
+		p_price numeric, p_quoteid varchar, p_userid varchar, OUT p_err_code varchar, OUT p_new_orderid varchar,
+		OUT p_ref_qtty numeric, OUT p_poolval numeric) AS $$
+DECLARE
+	o public.orders := cspks_fo_common.fo_open_order(p_orderid, p_acctno);
+BEGIN
+	IF o.orderid IS NULL THEN
+		p_err_code := '-95014';
+		RETURN;
+	END IF;
+	p_ref_qtty := o.remain_qtty;
+	PERFORM cspks_fo_common.fo_close_order(o.orderid, 'A');
+	IF o.side = 'B' THEN
+		p_poolval := cspks_fo_common.fo_buy_amount(p_acctno, p_qtty, p_price);
+		IF p_poolval > cspks_fo_common.fo_buying_power(p_acctno) THEN
+			p_err_code := '-95001';
+			RETURN;
+		END IF;
+		UPDATE public.accounts SET calc_odramt = COALESCE(calc_odramt, 0) + p_poolval, lastchange = LOCALTIMESTAMP
+			WHERE acctno = p_acctno;
+	ELSIF NOT cspks_fo_common.fo_hold_stock(p_acctno, o.symbol, p_qtty, o.isdetail = 'M') THEN
+		p_err_code := '-95002';
+		RETURN;
+	END IF;
+	p_new_orderid := cspks_fo_common.fo_insert_order(p_quoteid, p_acctno, o.symbol, o.side, 'A', p_qtty, p_qtty,
+		p_price, CASE WHEN o.side = 'B' THEN p_poolval ELSE p_qtty END, p_userid, o.typecd, o.subtypecd, o.classcd,
+		o.via, o.isdetail, o.orderid);
+	p_err_code := '0';
+END
+$$ LANGUAGE plpgsql;
+
+-- AmendBuyOrderService (tx0200).
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_process_order_amend_buy(OUT p_err_code varchar,
+		OUT p_new_orderid numeric, p_orderid varchar, p_acctno varchar, p_symbol varchar, p_market varchar,
+		p_side varchar, p_qtty numeric, OUT p_ref_qtty numeric, p_price numeric, p_sessionex varchar,
+		p_quoteid varchar, p_userid varchar, p_sysdate varchar, OUT p_err_msg varchar, OUT p_poolval numeric) AS $$
+DECLARE
+	r record := cspks_fo_common.fo_amend_order(p_orderid, p_acctno, p_qtty, p_price, p_quoteid, p_userid);
+BEGIN
+	p_err_code := r.p_err_code;
+	p_new_orderid := r.p_new_orderid::numeric;
+	p_ref_qtty := r.p_ref_qtty;
+	p_poolval := r.p_poolval;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+-- AmendNSOrderService (tx0201), and AmendTotalMSOrderService (tx0203) on a sell of mortgaged stock,
+-- whose key SP_CAL_PROCESS_ORDER_AMEND_TOTAL_MORTAGE calls this same function (the order tells which).
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_process_order_amend_ns(OUT p_err_code varchar,
+		OUT p_new_orderid numeric, p_orderid varchar, p_acctno varchar, p_symbol varchar, p_market varchar,
+		p_side varchar, p_qtty numeric, OUT p_ref_qtty numeric, p_price numeric, p_sessionex varchar,
+		p_quoteid varchar, p_userid varchar, p_sysdate varchar, OUT p_err_msg varchar) AS $$
+DECLARE
+	r record := cspks_fo_common.fo_amend_order(p_orderid, p_acctno, p_qtty, p_price, p_quoteid, p_userid);
+BEGIN
+	p_err_code := r.p_err_code;
+	p_new_orderid := r.p_new_orderid::numeric;
+	p_ref_qtty := r.p_ref_qtty;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+-- CancelBuyOrderService (tx0100, either side): cancels what is left of an open order of the
+-- account, releasing its hold, and books the cancel order that refers to it. Not open: '-95014'.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_process_order_cancel_buy(OUT p_err_code varchar,
+		OUT p_new_orderid varchar, p_orderid varchar, p_acctno varchar, p_sessionex varchar, p_userid varchar,
+		p_quoteid varchar, OUT p_err_msg varchar) AS $$
+DECLARE
+	o public.orders := cspks_fo_common.fo_open_order(p_orderid, p_acctno);
+BEGIN
+	IF o.orderid IS NULL THEN
+		p_err_code := '-95014';
+	ELSE
+		PERFORM cspks_fo_common.fo_close_order(o.orderid, 'C');
+		p_new_orderid := cspks_fo_common.fo_insert_order(p_quoteid, p_acctno, o.symbol, o.side, 'C', o.remain_qtty, 0,
+			o.quote_price, 0, p_userid, o.typecd, o.subtypecd, o.classcd, o.via, o.isdetail, o.orderid);
+		p_err_code := '0';
+	END IF;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+-- ---------------------------------------------------------------- core bank
+
+-- ProcessCoreBankService (tx5104 with an error from the bank): the bank refused to hold the cash
+-- of the order p_requestid: its hold request is marked refused ('R') and the order rejected.
+-- p_status: the hold request's status before.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_call_corebank_order(OUT p_err_code varchar, OUT p_status varchar,
+		p_requestid varchar, OUT p_err_msg varchar) AS $$
+BEGIN
+	SELECT status INTO p_status FROM public.bankaccorders WHERE orderid = p_requestid FOR UPDATE;
+	IF NOT FOUND THEN
+		p_err_code := '-95014';
+	ELSE
+		UPDATE public.bankaccorders SET status = 'R', lastchange = LOCALTIMESTAMP WHERE orderid = p_requestid;
+		UPDATE public.orders SET status = 'R', remain_qtty = 0, lastchange = LOCALTIMESTAMP WHERE orderid = p_requestid;
+		p_err_code := '0';
+	END IF;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;

@@ -90,7 +90,8 @@ INSERT INTO instruments (symbol, symbolnum, fullname, cficode, exchange, board, 
 INSERT INTO customers (custid, custodycd, fullname, dof, lastchange) VALUES
 	('C000000001', '001C000001', 'Nguyen Van An', 'D', LOCALTIMESTAMP),
 	('C000000002', '001C000002', 'Tran Thi Binh', 'D', LOCALTIMESTAMP),
-	('C000000003', '001F000003', 'John Smith', 'F', LOCALTIMESTAMP);
+	('C000000003', '001F000003', 'John Smith', 'F', LOCALTIMESTAMP),
+	('C000000004', '001C000004', 'Le Van Cuong', 'D', LOCALTIMESTAMP);
 
 INSERT INTO accounts (acctno, actype, custid, custodycd, policycd, grname, acclass, formulacd, basketid, poolid, roomid,
 		status, rate_brk, rate_brk_s, rate_brk_b, rate_tax, rate_adv, rate_ub, ratio_init, ratio_main, ratio_exec,
@@ -119,6 +120,14 @@ INSERT INTO accounts (acctno, actype, custid, custodycd, policycd, grname, accla
 		0, 0, 0, 0, 0, 0, 0, 0, 2000000000,
 		0, 0, 0, 0, 0,
 		0, 0, 2000000000, 2000000000, 0, 0, 0, 0, 0,
+		LOCALTIMESTAMP),
+	-- cash at the bank (BANKLINK 'Y'): a buy asks the bank to hold its cash (answer -95555)
+	('0001000004', '0001', 'C000000004', '001C000004', 'POOL01', 'GR01', 'NORMAL', 'PP0', 'BASIC', '1', '1',
+		'A', 0.0015, 0.0015, 0.0015, 0.001, 0.0003, 0, 0, 0, 0,
+		0, 0, 'Y', '0011004000123', 'VCB', 300000000,
+		0, 0, 0, 0, 0, 0, 0, 0, 0,
+		0, 0, 0, 0, 0,
+		0, 0, 0, 0, 0, 0, 0, 0, 0,
 		LOCALTIMESTAMP);
 
 -- ---------------------------------------------------------------- holdings, pools, baskets
@@ -128,7 +137,7 @@ INSERT INTO portfolios (acctno, symbol, trade, mortgage, receiving, marked, bloc
 		buyingqtty, sellingqtty, buyingqttymort, sellingqttymort, assetqtty, lastchange) VALUES
 	('0001000001', 'VNM', 10000, 0, 0, 0, 0, 68000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 10000, LOCALTIMESTAMP),
 	('0001000001', 'ACB', 5000, 0, 0, 0, 0, 24000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 5000, LOCALTIMESTAMP),
-	('0001000002', 'FPT', 2000, 0, 0, 0, 0, 115000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 2000, LOCALTIMESTAMP),
+	('0001000002', 'FPT', 2000, 500, 0, 0, 0, 115000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 2000, LOCALTIMESTAMP),
 	('0001000002', 'SHB', 20000, 0, 0, 0, 0, 11500, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 20000, LOCALTIMESTAMP),
 	('0001000003', 'VNM', 3000, 0, 0, 0, 0, 71000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 3000, LOCALTIMESTAMP),
 	('0001000003', 'FPT', 1000, 0, 0, 0, 0, 118000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1000, LOCALTIMESTAMP);
@@ -154,20 +163,22 @@ INSERT INTO bo_accounts (acctno, custid, custodycd, fullname, actype, accounttyp
 		bankacctno, bankcode, feerate, taxrate, secureratio, mrrate, mrcrlimit, advanceline, lastchange) VALUES
 	('0001000001', 'C000000001', '001C000001', 'Nguyen Van An', '0001', 'N', 'A', 'broker01', 'N', NULL, NULL, 0.0015, 0.001, 100, 0, 0, 0, LOCALTIMESTAMP),
 	('0001000002', 'C000000002', '001C000002', 'Tran Thi Binh', '0002', 'M', 'A', 'broker01', 'N', NULL, NULL, 0.0015, 0.001, 100, 50, 200000000, 0, LOCALTIMESTAMP),
-	('0001000003', 'C000000003', '001F000003', 'John Smith', '0001', 'N', 'A', 'broker01', 'N', NULL, NULL, 0.0015, 0.001, 100, 0, 0, 0, LOCALTIMESTAMP);
+	('0001000003', 'C000000003', '001F000003', 'John Smith', '0001', 'N', 'A', 'broker01', 'N', NULL, NULL, 0.0015, 0.001, 100, 0, 0, 0, LOCALTIMESTAMP),
+	('0001000004', 'C000000004', '001C000004', 'Le Van Cuong', '0001', 'N', 'A', 'broker01', 'Y', '0011004000123', 'VCB', 0.0015, 0.001, 100, 0, 0, 0, LOCALTIMESTAMP);
 
 INSERT INTO bo_cash (acctno, balance, holdbalance, bankavlbal, receiving_t1, receiving_t2, receiving_t3,
 		cash_pending_send, advancedamt, debt, depofeeamt, lastchange) VALUES
 	('0001000001', 929895000, 0, 0, 0, 0, 0, 0, 0, 0, 0, LOCALTIMESTAMP),
 	('0001000002', 500000000, 0, 0, 0, 24200000, 0, 0, 0, 0, 0, LOCALTIMESTAMP),
-	('0001000003', 2000000000, 0, 0, 0, 0, 0, 0, 0, 0, 0, LOCALTIMESTAMP);
+	('0001000003', 2000000000, 0, 0, 0, 0, 0, 0, 0, 0, 0, LOCALTIMESTAMP),
+	('0001000004', 0, 0, 300000000, 0, 0, 0, 0, 0, 0, 0, LOCALTIMESTAMP);
 
 INSERT INTO bo_securities (acctno, symbol, trade, mortgage, blocked, receiving, receiving_t0, receiving_t1,
 		receiving_t2, receiving_t3, sending_t0, sending_t1, sending_t2, sending_t3, netting, dftrading,
 		restrictqtty, costprice, lastchange) VALUES
 	('0001000001', 'VNM', 10000, 0, 0, 1000, 0, 0, 1000, 0, 0, 0, 0, 0, 0, 0, 0, 68000, LOCALTIMESTAMP),
 	('0001000001', 'ACB', 5000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24000, LOCALTIMESTAMP),
-	('0001000002', 'FPT', 2000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 115000, LOCALTIMESTAMP),
+	('0001000002', 'FPT', 2000, 500, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 115000, LOCALTIMESTAMP),
 	('0001000002', 'SHB', 20000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 2000, 0, 0, 0, 0, 11500, LOCALTIMESTAMP),
 	('0001000003', 'VNM', 3000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 71000, LOCALTIMESTAMP),
 	('0001000003', 'FPT', 1000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 118000, LOCALTIMESTAMP);

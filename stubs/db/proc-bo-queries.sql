@@ -8,7 +8,7 @@
 -- is varchar, as NUMBER numeric, as OracleTypes.CURSOR refcursor. The error-code OUT is '0' on
 -- success and '-90025' for an unknown account or order. Amounts are in VND; dates are given and
 -- shown as DD/MM/YYYY, times as HH24:MI:SS. An order is open while it has a remaining quantity and
--- is neither cancelled ('C') nor rejected ('R'); NB/AB are buys, NS/AS sells.
+-- is neither cancelled ('C') nor rejected ('R'); NB/AB are buys, NS/AS/MS/TS sells.
 -- Loaded by setup.sh (search_path public), so every name is schema-qualified; re-runnable.
 
 -- ---------------------------------------------------------------- helpers
@@ -81,7 +81,7 @@ BEGIN
 	END IF;
 	SELECT * INTO v_pp FROM flex.bo_purchasing_power(p_acctno);
 	SELECT s.trade - COALESCE((SELECT sum(o.remainqtty) FROM flex.bo_orders o
-				WHERE o.acctno = s.acctno AND o.symbol = s.symbol AND o.exectype IN ('NS', 'AS')
+				WHERE o.acctno = s.acctno AND o.symbol = s.symbol AND o.exectype IN ('NS', 'AS', 'MS', 'TS')
 					AND o.remainqtty > 0 AND o.orstatus NOT IN ('C', 'R')), 0),
 			s.receiving
 		INTO v_trade, v_receiving
@@ -501,7 +501,7 @@ BEGIN
 				CASE WHEN a.accounttype = 'M' THEN COALESCE(b.rate_margin, 0) ELSE 0 END AS mrratioloan,
 				s.blocked AS block, s.receiving, s.dftrading,
 				GREATEST(s.trade - COALESCE((SELECT sum(o.remainqtty) FROM flex.bo_orders o
-					WHERE o.acctno = s.acctno AND o.symbol = s.symbol AND o.exectype IN ('NS', 'AS')
+					WHERE o.acctno = s.acctno AND o.symbol = s.symbol AND o.exectype IN ('NS', 'AS', 'MS', 'TS')
 						AND o.remainqtty > 0 AND o.orstatus NOT IN ('C', 'R')), 0), 0) AS avlqtty,
 				s.netting, s.receiving_t0 AS securities_receiving_t0, s.receiving_t1 AS securities_receiving_t1,
 				s.receiving_t2 AS securities_receiving_t2, s.receiving_t3 AS securities_receiving_t3,

@@ -99,10 +99,11 @@ BEGIN
 END
 $$ LANGUAGE plpgsql;
 
--- Books an order row for a quote and returns its id: SUBSIDE is the action (N new, A amend,
--- C cancel) and the side; an amend or cancel row refers to the order it replaces or cancels.
+-- Books an order row for a quote and returns its id. SUBSIDE: NB / NS new buy / sell, MS a sell of
+-- mortgaged stock, TS a "total" sell (the subsides the gateway services know), AB / AS an amend,
+-- CB / CS a cancel; an amend or cancel row refers to the order it replaces or cancels.
 CREATE OR REPLACE FUNCTION cspks_fo_common.fo_insert_order(p_quoteid varchar, p_acctno varchar, p_symbol varchar,
-		p_side varchar, p_action varchar, p_qtty numeric, p_remain numeric, p_price numeric, p_marked numeric,
+		p_side varchar, p_subside varchar, p_qtty numeric, p_remain numeric, p_price numeric, p_marked numeric,
 		p_userid varchar, p_typecd varchar, p_subtypecd varchar, p_classcd varchar, p_via varchar,
 		p_isdetail varchar, p_reforderid varchar) RETURNS varchar AS $$
 DECLARE
@@ -116,7 +117,7 @@ BEGIN
 			to_char(LOCALTIMESTAMP, 'HH24:MI:SS'), 'N', cspks_fo_common.fo_sessionex(p_symbol), p_quoteid, p_userid,
 			a.custodycd, p_acctno, p_symbol,
 			COALESCE((SELECT rootorderid FROM public.orders WHERE orderid = p_reforderid), v_id), p_reforderid,
-			p_side, p_action || p_side, 'P', 'BB', LOCALTIMESTAMP, p_typecd, p_subtypecd, p_classcd, p_via,
+			p_side, p_subside, 'P', 'BB', LOCALTIMESTAMP, p_typecd, p_subtypecd, p_classcd, p_via,
 			CASE WHEN p_side = 'B' THEN a.rate_brk_b ELSE a.rate_brk_s END, a.rate_tax, p_price, p_qtty, 0, 0,
 			p_remain, 0, 0, p_marked, p_isdetail, LOCALTIMESTAMP
 		FROM public.accounts a WHERE a.acctno = p_acctno;
@@ -237,10 +238,10 @@ $$ LANGUAGE plpgsql;
 
 -- ---------------------------------------------------------------- new sell orders
 
--- A sell order for a quote, holding its quantity of trading (or mortgaged) stock; '-95002' when
--- the portfolio holds too little.
+-- A sell order for a quote, holding its quantity of trading stock (of mortgaged stock for subside
+-- MS); '-95002' when the portfolio holds too little.
 CREATE OR REPLACE FUNCTION cspks_fo_common.fo_new_sell(p_quoteid varchar, p_acctno varchar, p_symbol varchar,
-		p_qtty numeric, p_price numeric, p_userid varchar, p_typecd varchar, p_subtypecd varchar, p_mortgage boolean,
+		p_qtty numeric, p_price numeric, p_userid varchar, p_typecd varchar, p_subtypecd varchar, p_subside varchar,
 		OUT p_err_code varchar, OUT p_orderid varchar) AS $$
 DECLARE
 	q public.quotes%ROWTYPE;
@@ -248,11 +249,11 @@ BEGIN
 	SELECT * INTO q FROM public.quotes WHERE quoteid = p_quoteid;
 	IF NOT FOUND THEN
 		p_err_code := '-95014';
-	ELSIF NOT cspks_fo_common.fo_hold_stock(p_acctno, p_symbol, p_qtty, p_mortgage) THEN
+	ELSIF NOT cspks_fo_common.fo_hold_stock(p_acctno, p_symbol, p_qtty, p_subside = 'MS') THEN
 		p_err_code := '-95002';
 	ELSE
-		p_orderid := cspks_fo_common.fo_insert_order(p_quoteid, p_acctno, p_symbol, 'S', 'N', p_qtty, p_qtty, p_price,
-			p_qtty, p_userid, p_typecd, p_subtypecd, q.classcd, q.via, CASE WHEN p_mortgage THEN 'M' END, NULL);
+		p_orderid := cspks_fo_common.fo_insert_order(p_quoteid, p_acctno, p_symbol, 'S', p_subside, p_qtty, p_qtty, p_price,
+			p_qtty, p_userid, p_typecd, p_subtypecd, q.classcd, q.via, CASE WHEN p_subside = 'MS' THEN 'M' END, NULL);
 		p_err_code := '0';
 	END IF;
 END
@@ -264,7 +265,7 @@ CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_process_order_ns(OUT p_err_cod
 		p_typecd varchar, p_sessionex varchar, p_subtypecd varchar, p_sysdate varchar, OUT p_err_msg varchar) AS $$
 DECLARE
 	r record := cspks_fo_common.fo_new_sell(p_quoteid, p_acctno, p_symbol, p_qtty, p_price, p_userid, p_typecd,
-		p_subtypecd, false);
+		p_subtypecd, 'NS');
 BEGIN
 	p_err_code := r.p_err_code;
 	p_orderid := r.p_orderid::numeric;
@@ -279,7 +280,7 @@ CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_process_total_sell(OUT p_err_c
 		p_typecd varchar, p_sessionex varchar, p_subtypecd varchar, p_sysdate varchar, OUT p_err_msg numeric) AS $$
 DECLARE
 	r record := cspks_fo_common.fo_new_sell(p_quoteid, p_acctno, p_symbol, p_qtty, p_price, p_userid, p_typecd,
-		p_subtypecd, false);
+		p_subtypecd, 'TS');
 BEGIN
 	p_err_code := r.p_err_code;
 	p_orderid := r.p_orderid::numeric;
@@ -293,7 +294,7 @@ CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_process_order_total_sell_morta
 		OUT p_err_msg numeric) AS $$
 DECLARE
 	r record := cspks_fo_common.fo_new_sell(p_quoteid, p_acctno, p_symbol, p_qtty, p_price, p_userid, p_typecd,
-		p_subtypecd, true);
+		p_subtypecd, 'MS');
 BEGIN
 	p_err_code := r.p_err_code;
 	p_orderid := r.p_orderid::numeric;
@@ -330,7 +331,7 @@ BEGIN
 		p_err_code := '-95002';
 		RETURN;
 	END IF;
-	p_new_orderid := cspks_fo_common.fo_insert_order(p_quoteid, p_acctno, o.symbol, o.side, 'A', p_qtty, p_qtty,
+	p_new_orderid := cspks_fo_common.fo_insert_order(p_quoteid, p_acctno, o.symbol, o.side, 'A' || o.side, p_qtty, p_qtty,
 		p_price, CASE WHEN o.side = 'B' THEN p_poolval ELSE p_qtty END, p_userid, o.typecd, o.subtypecd, o.classcd,
 		o.via, o.isdetail, o.orderid);
 	p_err_code := '0';
@@ -381,7 +382,7 @@ BEGIN
 		p_err_code := '-95014';
 	ELSE
 		PERFORM cspks_fo_common.fo_close_order(o.orderid, 'C');
-		p_new_orderid := cspks_fo_common.fo_insert_order(p_quoteid, p_acctno, o.symbol, o.side, 'C', o.remain_qtty, 0,
+		p_new_orderid := cspks_fo_common.fo_insert_order(p_quoteid, p_acctno, o.symbol, o.side, 'C' || o.side, o.remain_qtty, 0,
 			o.quote_price, 0, p_userid, o.typecd, o.subtypecd, o.classcd, o.via, o.isdetail, o.orderid);
 		p_err_code := '0';
 	END IF;

@@ -11,8 +11,12 @@
 -- CALC_ODRAMT is the cash held for its open buy orders; a buy holds quantity x price x (1 + RATE_BRK_B)
 -- and records that amount in the order's MARKED. A sell holds its quantity in the portfolio's
 -- SELLINGQTTY (of TRADE), or, for mortgaged stock (ISDETAIL 'M' on the order), SELLINGQTTYMORT (of
--- MORTGAGE). An order is open while REMAIN_QTTY > 0 and STATUS is 'P'; amended orders become 'A',
--- cancelled 'C', rejected 'R'. New orders wait with SUBSTATUS 'BB' to be sent to the exchange.
+-- MORTGAGE). The last letter of SUBSIDE is the order's direction (B / S). A new order has SIDE B or S
+-- and STATUS 'P'; an amend is booked as an order of SIDE 'O' and STATUS 'E' that replaces the one it
+-- refers to and holds for the new quantity and price, a cancel as one of SIDE 'O' and STATUS 'D' (the
+-- gateway services send these as replace and cancel requests). An order is open while REMAIN_QTTY > 0
+-- and STATUS is 'P' or 'E'; amended orders become 'A', cancelled 'C', rejected 'R'. Orders wait with
+-- SUBSTATUS 'BB' to be sent to the exchange.
 -- Loaded by setup.sh with search_path public, so every name is schema-qualified; re-runnable.
 
 -- Restarts every id sequence of the front office (schema public) at 1, as at the start of a trading day.
@@ -28,9 +32,10 @@ $$ LANGUAGE plpgsql;
 
 -- ---------------------------------------------------------------- helpers
 
--- Quote and order ids: digits (the amend and sell callers read the order id as a number), from a
--- sequence outside schema public, so that the daily reset does not hand out ids the back office has.
-CREATE SEQUENCE IF NOT EXISTS cspks_fo_common.seq_id START 100000001;
+-- Quote and order ids: eight digits (the amend and sell callers read the order id as a number; HOSE
+-- order numbers are eight characters), from a sequence outside schema public, so that the daily
+-- reset does not hand out ids the back office has.
+CREATE SEQUENCE IF NOT EXISTS cspks_fo_common.seq_id START 10000001;
 CREATE OR REPLACE FUNCTION cspks_fo_common.fo_next_id() RETURNS varchar AS $$
 	SELECT nextval('cspks_fo_common.seq_id')::varchar;
 $$ LANGUAGE sql;
@@ -81,7 +86,7 @@ DECLARE
 	o public.orders%ROWTYPE;
 BEGIN
 	SELECT * INTO o FROM public.orders WHERE orderid = p_orderid FOR UPDATE;
-	IF o.side = 'B' THEN
+	IF right(o.subside, 1) = 'B' THEN
 		UPDATE public.accounts SET calc_odramt = COALESCE(calc_odramt, 0) - COALESCE(o.marked, 0), lastchange = LOCALTIMESTAMP
 			WHERE acctno = o.acctno;
 	ELSIF o.isdetail = 'M' THEN
@@ -101,25 +106,28 @@ $$ LANGUAGE plpgsql;
 
 -- Books an order row for a quote and returns its id. SUBSIDE: NB / NS new buy / sell, MS a sell of
 -- mortgaged stock, TS a "total" sell (the subsides the gateway services know), AB / AS an amend,
--- CB / CS a cancel; an amend or cancel row refers to the order it replaces or cancels.
+-- CB / CS a cancel; an amend or cancel row refers to the order it replaces or cancels and carries
+-- its exchange confirmation id.
 CREATE OR REPLACE FUNCTION cspks_fo_common.fo_insert_order(p_quoteid varchar, p_acctno varchar, p_symbol varchar,
-		p_side varchar, p_subside varchar, p_qtty numeric, p_remain numeric, p_price numeric, p_marked numeric,
+		p_subside varchar, p_qtty numeric, p_remain numeric, p_price numeric, p_marked numeric,
 		p_userid varchar, p_typecd varchar, p_subtypecd varchar, p_classcd varchar, p_via varchar,
 		p_isdetail varchar, p_reforderid varchar) RETURNS varchar AS $$
 DECLARE
 	v_id varchar := cspks_fo_common.fo_next_id();
 BEGIN
 	INSERT INTO public.orders (orderid, txdate, txtime, norb, sessionex, quoteid, userid, custodycd, acctno, symbol,
-			rootorderid, reforderid, side, subside, status, substatus, time_created, typecd, subtypecd, classcd, via,
+			rootorderid, reforderid, confirmid, side, subside, status, substatus, time_created, typecd, subtypecd, classcd, via,
 			rate_brk, rate_tax, quote_price, quote_qtty, exec_amt, exec_qtty, remain_qtty, cancel_qtty, admend_qtty,
 			marked, isdetail, lastchange)
 		SELECT v_id, to_date((SELECT cfgvalue FROM public.sysconfig WHERE cfgkey = 'TRADE_DATE'), 'DD/MM/YYYY'),
 			to_char(LOCALTIMESTAMP, 'HH24:MI:SS'), 'N', cspks_fo_common.fo_sessionex(p_symbol), p_quoteid, p_userid,
 			a.custodycd, p_acctno, p_symbol,
 			COALESCE((SELECT rootorderid FROM public.orders WHERE orderid = p_reforderid), v_id), p_reforderid,
-			p_side, p_subside, 'P', 'BB', LOCALTIMESTAMP, p_typecd, p_subtypecd, p_classcd, p_via,
-			CASE WHEN p_side = 'B' THEN a.rate_brk_b ELSE a.rate_brk_s END, a.rate_tax, p_price, p_qtty, 0, 0,
-			p_remain, 0, 0, p_marked, p_isdetail, LOCALTIMESTAMP
+			(SELECT confirmid FROM public.orders WHERE orderid = p_reforderid),
+			CASE WHEN left(p_subside, 1) IN ('A', 'C') THEN 'O' ELSE right(p_subside, 1) END, p_subside,
+			CASE left(p_subside, 1) WHEN 'A' THEN 'E' WHEN 'C' THEN 'D' ELSE 'P' END, 'BB', LOCALTIMESTAMP, p_typecd,
+			p_subtypecd, p_classcd, p_via, CASE WHEN right(p_subside, 1) = 'B' THEN a.rate_brk_b ELSE a.rate_brk_s END,
+			a.rate_tax, p_price, p_qtty, 0, 0, p_remain, 0, 0, p_marked, p_isdetail, LOCALTIMESTAMP
 		FROM public.accounts a WHERE a.acctno = p_acctno;
 	UPDATE public.quotes SET status = 'F', lastchange = LOCALTIMESTAMP WHERE quoteid = p_quoteid;
 	RETURN v_id;
@@ -134,7 +142,7 @@ DECLARE
 BEGIN
 	INSERT INTO public.quotes (quoteid, refquoteid, requestid, acctno, symbol, side, classcd, via, status, time_quote,
 			typecd, subtypecd, qtty, price, createddt, userid, lastchange)
-		VALUES (v_id, p_order.quoteid, p_requestid, p_order.acctno, p_order.symbol, p_order.side, p_order.classcd,
+		VALUES (v_id, p_order.quoteid, p_requestid, p_order.acctno, p_order.symbol, right(p_order.subside, 1), p_order.classcd,
 			p_via, 'P', LOCALTIMESTAMP, p_order.typecd, p_order.subtypecd, p_qtty, p_price, CURRENT_DATE, p_userid,
 			LOCALTIMESTAMP);
 	RETURN v_id;
@@ -143,7 +151,7 @@ $$ LANGUAGE plpgsql;
 
 -- The open order of an account (null when it does not exist, is another account's or is closed).
 CREATE OR REPLACE FUNCTION cspks_fo_common.fo_open_order(p_orderid varchar, p_acctno varchar) RETURNS public.orders AS $$
-	SELECT * FROM public.orders WHERE orderid = p_orderid AND acctno = p_acctno AND status = 'P' AND remain_qtty > 0;
+	SELECT * FROM public.orders WHERE orderid = p_orderid AND acctno = p_acctno AND status IN ('P', 'E') AND remain_qtty > 0;
 $$ LANGUAGE sql STABLE;
 
 -- ---------------------------------------------------------------- quotes
@@ -230,7 +238,8 @@ CREATE OR REPLACE FUNCTION cspks_fo_common.sp_check_reciprocal(OUT p_result inte
 		p_symbol varchar, OUT p_orderid varchar, p_side varchar, p_subtypecd varchar) AS $$
 BEGIN
 	SELECT orderid INTO p_orderid FROM public.orders
-		WHERE custodycd = p_custodycd AND symbol = p_symbol AND side <> p_side AND status = 'P' AND remain_qtty > 0
+		WHERE custodycd = p_custodycd AND symbol = p_symbol AND right(subside, 1) <> p_side AND status IN ('P', 'E')
+			AND remain_qtty > 0
 		ORDER BY orderid LIMIT 1;
 	p_result := CASE WHEN p_orderid IS NULL THEN 0 ELSE 1 END;
 END
@@ -252,7 +261,7 @@ BEGIN
 	ELSIF NOT cspks_fo_common.fo_hold_stock(p_acctno, p_symbol, p_qtty, p_subside = 'MS') THEN
 		p_err_code := '-95002';
 	ELSE
-		p_orderid := cspks_fo_common.fo_insert_order(p_quoteid, p_acctno, p_symbol, 'S', p_subside, p_qtty, p_qtty, p_price,
+		p_orderid := cspks_fo_common.fo_insert_order(p_quoteid, p_acctno, p_symbol, p_subside, p_qtty, p_qtty, p_price,
 			p_qtty, p_userid, p_typecd, p_subtypecd, q.classcd, q.via, CASE WHEN p_subside = 'MS' THEN 'M' END, NULL);
 		p_err_code := '0';
 	END IF;
@@ -319,7 +328,7 @@ BEGIN
 	END IF;
 	p_ref_qtty := o.remain_qtty;
 	PERFORM cspks_fo_common.fo_close_order(o.orderid, 'A');
-	IF o.side = 'B' THEN
+	IF right(o.subside, 1) = 'B' THEN
 		p_poolval := cspks_fo_common.fo_buy_amount(p_acctno, p_qtty, p_price);
 		IF p_poolval > cspks_fo_common.fo_buying_power(p_acctno) THEN
 			p_err_code := '-95001';
@@ -331,8 +340,8 @@ BEGIN
 		p_err_code := '-95002';
 		RETURN;
 	END IF;
-	p_new_orderid := cspks_fo_common.fo_insert_order(p_quoteid, p_acctno, o.symbol, o.side, 'A' || o.side, p_qtty, p_qtty,
-		p_price, CASE WHEN o.side = 'B' THEN p_poolval ELSE p_qtty END, p_userid, o.typecd, o.subtypecd, o.classcd,
+	p_new_orderid := cspks_fo_common.fo_insert_order(p_quoteid, p_acctno, o.symbol, 'A' || right(o.subside, 1), p_qtty,
+		p_qtty, p_price, CASE WHEN right(o.subside, 1) = 'B' THEN p_poolval ELSE p_qtty END, p_userid, o.typecd, o.subtypecd, o.classcd,
 		o.via, o.isdetail, o.orderid);
 	p_err_code := '0';
 END
@@ -382,10 +391,34 @@ BEGIN
 		p_err_code := '-95014';
 	ELSE
 		PERFORM cspks_fo_common.fo_close_order(o.orderid, 'C');
-		p_new_orderid := cspks_fo_common.fo_insert_order(p_quoteid, p_acctno, o.symbol, o.side, 'C' || o.side, o.remain_qtty, 0,
+		p_new_orderid := cspks_fo_common.fo_insert_order(p_quoteid, p_acctno, o.symbol, 'C' || right(o.subside, 1), o.remain_qtty, 0,
 			o.quote_price, 0, p_userid, o.typecd, o.subtypecd, o.classcd, o.via, o.isdetail, o.orderid);
 		p_err_code := '0';
 	END IF;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+-- ---------------------------------------------------------------- to the exchange
+
+-- WriteFOMessageService: keeps a message sent to an exchange gateway for an order.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_write_fo_msg_log(OUT p_err_code varchar, p_orderid varchar,
+		p_exchange varchar, p_content varchar, OUT p_err_msg varchar) AS $$
+BEGIN
+	INSERT INTO public.hft_msg_logs (autoid, orderid, exchange, content, lastchange)
+		VALUES (nextval('public.seq_common'), p_orderid, p_exchange, p_content, LOCALTIMESTAMP);
+	p_err_code := '0';
+END
+$$ LANGUAGE plpgsql;
+
+-- UpdateOrderService: an order waiting to be sent (SUBSTATUS 'BB', HOSE also 'DE') has been sent:
+-- SUBSTATUS 'SS' and TIME_SEND. An order not waiting: '-95014'.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_proces_update_order_status(OUT p_err_code varchar, p_orderid varchar,
+		OUT p_err_msg varchar) AS $$
+BEGIN
+	UPDATE public.orders SET substatus = 'SS', time_send = LOCALTIMESTAMP, lastchange = LOCALTIMESTAMP
+		WHERE orderid = p_orderid AND substatus IN ('BB', 'DE');
+	p_err_code := CASE WHEN FOUND THEN '0' ELSE '-95014' END;
 	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
 END
 $$ LANGUAGE plpgsql;

@@ -49,7 +49,7 @@ BEGIN
 	IF q.quoteid IS NULL THEN
 		p_err_code := '-95014';
 	ELSIF a.banklink = 'Y' THEN
-		p_orderid := cspks_fo_common.fo_insert_order(q.quoteid, q.acctno, q.symbol, 'B', 'NB', p_qtty, p_qtty, p_price,
+		p_orderid := cspks_fo_common.fo_insert_order(q.quoteid, q.acctno, q.symbol, 'NB', p_qtty, p_qtty, p_price,
 			0, q.userid, q.typecd, q.subtypecd, q.classcd, q.via, NULL, NULL);
 		INSERT INTO public.bankaccorders (autoid, quoteid, orderid, acctno, bankacctno, bankcode, amount, status, lastchange)
 			VALUES (nextval('public.seq_common'), q.quoteid, p_orderid, q.acctno, a.bankacctno, a.bankcode, p_poolval,
@@ -60,7 +60,7 @@ BEGIN
 	ELSE
 		UPDATE public.accounts SET calc_odramt = COALESCE(calc_odramt, 0) + p_poolval, lastchange = LOCALTIMESTAMP
 			WHERE acctno = q.acctno;
-		p_orderid := cspks_fo_common.fo_insert_order(q.quoteid, q.acctno, q.symbol, 'B', 'NB', p_qtty, p_qtty, p_price,
+		p_orderid := cspks_fo_common.fo_insert_order(q.quoteid, q.acctno, q.symbol, 'NB', p_qtty, p_qtty, p_price,
 			p_poolval, q.userid, q.typecd, q.subtypecd, q.classcd, q.via, NULL, NULL);
 		p_err_code := '0';
 	END IF;

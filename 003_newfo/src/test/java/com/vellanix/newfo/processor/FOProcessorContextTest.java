@@ -26,6 +26,9 @@ import org.junit.jupiter.api.Test;
 import org.springframework.context.support.FileSystemXmlApplicationContext;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.mellavex.fss.schemas.hosemsg.HoseMessagesDocument;
+import com.mellavex.fss.schemas.hosemsg.HoseMessagesDocument.HoseMessages.HoseMessage;
+import com.mellavex.fss.schemas.hosemsg.HoseMessagesDocument.HoseMessages.HoseMessage.Items.Item;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.vellanix.newfo.common.utility.DateTime;
@@ -35,7 +38,7 @@ import com.vellanix.newfo.data.cache.InstrumentCache;
  * The processor's own wiring (processor.xml) on the database stand-ins and an embedded broker: the
  * start-up fills the caches from the seed, and requests on the request queue are answered on the
  * response queue under their correlation id; orders are booked in the front office, synced to the
- * back office and condition orders handed to the engine.
+ * back office and the exchange gateways' queues, and condition orders handed to the engine.
  */
 public class FOProcessorContextTest {
 	static final String BROKER_URL = "vm://processortest?create=false";
@@ -158,7 +161,7 @@ public class FOProcessorContextTest {
 				"refuse-cannot-buy").get("ERRORCODE").asText());
 		assertEquals("-90022", request("{\"msgtype\":\"tx0001\",\"acctno\":\"0001000001\",\"symbol\":\"\",\"qtty\":100,\"price\":70000" + LO,
 				"refuse-symbol").get("ERRORCODE").asText());
-		assertEquals("0", query("SELECT count(*) FROM public.orders WHERE acctno IN ('0001000001', '0001000003') AND status = 'P'"));
+		assertEquals("0", query("SELECT count(*) FROM public.orders WHERE acctno = '0001000001' AND status = 'P'"));
 	}
 
 	@Test
@@ -176,6 +179,51 @@ public class FOProcessorContextTest {
 		} finally {
 			session.close();
 		}
+	}
+
+	@Test
+	public void ordersGoToTheirExchangeGatewayAndAreLogged() throws Exception {
+		String sell = request("{\"msgtype\":\"tx0000\",\"acctno\":\"0001000003\",\"symbol\":\"VNM\",\"qtty\":100,\"price\":70000" + LO,
+				"gateway-hsx").get("ORDERID").asText();
+		String buy = request("{\"msgtype\":\"tx0001\",\"acctno\":\"0001000002\",\"symbol\":\"ACB\",\"qtty\":100,\"price\":25000" + LO,
+				"gateway-hnx").get("ORDERID").asText();
+		HoseMessage hose = gatewayMessage("test.hsx", sell);
+		assertEquals("1I", hose.getType());
+		assertEquals("S", item(hose, "side"));
+		assertEquals("VNM", item(hose, "security_symbol").trim());
+		assertEquals("70", item(hose, "price").trim());
+		HoseMessage hnx = gatewayMessage("test.hnx", buy);
+		assertEquals("D", hnx.getType());
+		assertEquals("1", item(hnx, "Side"));
+		assertEquals("100", item(hnx, "OrderQty"));
+		assertEquals("HSX", query("SELECT exchange FROM public.hft_msg_logs WHERE orderid = ?", sell));
+		assertEquals("HNX", query("SELECT exchange FROM public.hft_msg_logs WHERE orderid = ?", buy));
+	}
+
+	/** The message the gateway's request queue holds for an order (its boorderid item). */
+	private static HoseMessage gatewayMessage(String queue, String orderid) throws Exception {
+		Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+		try {
+			MessageConsumer consumer = session.createConsumer(session.createQueue(queue));
+			for (TextMessage sent; (sent = (TextMessage) consumer.receive(10000)) != null;) {
+				HoseMessage message = HoseMessagesDocument.Factory.parse(sent.getText()).getHoseMessages().getHoseMessageArray(0);
+				if (orderid.equals(item(message, "boorderid"))) {
+					return message;
+				}
+			}
+			throw new AssertionError("no message for order " + orderid + " on " + queue);
+		} finally {
+			session.close();
+		}
+	}
+
+	private static String item(HoseMessage message, String name) {
+		for (Item item : message.getItems().getItemArray()) {
+			if (name.equals(item.getName())) {
+				return item.getStringValue();
+			}
+		}
+		return null;
 	}
 
 	/** The first column of the first row of a query on the database. */

@@ -16,7 +16,7 @@ public interface HoseMessagesDocument extends XmlObject
      * Root reference
      */
     public static final SchemaType type = (SchemaType)
-        XmlBeans.typeSystemForClassLoader(HoseMessagesDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s9A0BBA83A174147F7D39F30BF1FF9F3A").resolveHandle("hosemessages9acadoctype");
+        XmlBeans.typeSystemForClassLoader(HoseMessagesDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s9A0BBA83A174147F7D39F30BF1FF9F3A").resolveHandle("hosemessages2856doctype");
     
     /**
      * Gets the "hoseMessages" element
@@ -44,7 +44,7 @@ public interface HoseMessagesDocument extends XmlObject
          * Root reference
          */
         public static final SchemaType type = (SchemaType)
-            XmlBeans.typeSystemForClassLoader(HoseMessages.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s9A0BBA83A174147F7D39F30BF1FF9F3A").resolveHandle("hosemessagesa1deelemtype");
+            XmlBeans.typeSystemForClassLoader(HoseMessages.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s9A0BBA83A174147F7D39F30BF1FF9F3A").resolveHandle("hosemessages6dc2elemtype");
         
         /**
          * Gets array of all "hoseMessage" elements
@@ -97,7 +97,7 @@ public interface HoseMessagesDocument extends XmlObject
              * Root reference
              */
             public static final SchemaType type = (SchemaType)
-                XmlBeans.typeSystemForClassLoader(HoseMessage.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s9A0BBA83A174147F7D39F30BF1FF9F3A").resolveHandle("hosemessage7b0felemtype");
+                XmlBeans.typeSystemForClassLoader(HoseMessage.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s9A0BBA83A174147F7D39F30BF1FF9F3A").resolveHandle("hosemessageab31elemtype");
             
             /**
              * Gets the "group" attribute
@@ -165,7 +165,7 @@ public interface HoseMessagesDocument extends XmlObject
                  * Root reference
                  */
                 public static final SchemaType type = (SchemaType)
-                    XmlBeans.typeSystemForClassLoader(Items.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s9A0BBA83A174147F7D39F30BF1FF9F3A").resolveHandle("itemse63belemtype");
+                    XmlBeans.typeSystemForClassLoader(Items.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s9A0BBA83A174147F7D39F30BF1FF9F3A").resolveHandle("items5b85elemtype");
                 
                 /**
                  * Gets array of all "item" elements
@@ -218,7 +218,7 @@ public interface HoseMessagesDocument extends XmlObject
                      * Root reference
                      */
                     public static final SchemaType type = (SchemaType)
-                        XmlBeans.typeSystemForClassLoader(Item.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s9A0BBA83A174147F7D39F30BF1FF9F3A").resolveHandle("item192aelemtype");
+                        XmlBeans.typeSystemForClassLoader(Item.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s9A0BBA83A174147F7D39F30BF1FF9F3A").resolveHandle("itema5f6elemtype");
                     
                     /**
                      * Gets the "name" attribute

@@ -1,6 +1,6 @@
 -- Stands in for the back-office Oracle "Flex" package NEWFO_API procedures the front office's
 -- order sync calls (002_newfo service/order/sync; call texts in 004_data sql/bo-statements.properties):
--- pr_OrderInsert, pr_EditOrder, pr_CancelOrder and pr_HoldBank (KEY_SQL_BO_COREBANK), as PL/pgSQL
+-- pr_OrderInsert, pr_EditOrder, pr_CancelOrder, Pr_Reject_order and pr_HoldBank (KEY_SQL_BO_COREBANK), as PL/pgSQL
 -- functions in schema newfo_api over the back-office books (flex.bo_*). Parameters follow the callers
 -- by position; the error code OUT is '0' on success. The callers send prices in thousands of VND
 -- (quote price / 1000); the books keep VND, as the back office's own rows do.
@@ -78,6 +78,23 @@ BEGIN
 	IF NOT FOUND THEN
 		p_err_code := '-90025';
 		p_err_message := 'Order ' || p_orderid_cancel || ' is not open';
+	ELSE
+		p_err_code := '0';
+	END IF;
+END
+$$ LANGUAGE plpgsql;
+
+-- Pr_Reject_order (SP_CALL_GW_BO_REJECT_ERROR_ORDER): the order was rejected (by the exchange, or
+-- inside the firm at its session; pv_msgtype is the message it would have gone as): what it has
+-- left is cancelled and it is 'R'. Unknown order: '-90025'.
+CREATE OR REPLACE FUNCTION newfo_api.pr_reject_order(pv_orderid varchar, pv_msgtype varchar, OUT p_err_code varchar,
+		OUT p_err_message varchar) AS $$
+BEGIN
+	UPDATE flex.bo_orders SET cancelqtty = cancelqtty + remainqtty, remainqtty = 0, orstatus = 'R', lastchange = LOCALTIMESTAMP
+		WHERE orderid = pv_orderid;
+	IF NOT FOUND THEN
+		p_err_code := '-90025';
+		p_err_message := 'Order ' || pv_orderid || ' not found';
 	ELSE
 		p_err_code := '0';
 	END IF;

@@ -411,6 +411,16 @@ BEGIN
 END
 $$ LANGUAGE plpgsql;
 
+-- WriteGWMessageService: keeps a message received from an exchange gateway.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_write_gw_msg_log(OUT p_err_code varchar, p_exchange varchar,
+		p_content varchar, OUT p_err_msg varchar) AS $$
+BEGIN
+	INSERT INTO public.gw_msg_logs (autoid, exchange, content, lastchange)
+		VALUES (nextval('public.seq_common'), p_exchange, p_content, LOCALTIMESTAMP);
+	p_err_code := '0';
+END
+$$ LANGUAGE plpgsql;
+
 -- UpdateOrderService: an order waiting to be sent (SUBSTATUS 'BB', HOSE also 'DE') has been sent:
 -- SUBSTATUS 'SS' and TIME_SEND. An order not waiting: '-95014'.
 CREATE OR REPLACE FUNCTION cspks_fo_common.sp_proces_update_order_status(OUT p_err_code varchar, p_orderid varchar,

@@ -32,6 +32,7 @@ import com.mellavex.fss.schemas.hosemsg.HoseMessagesDocument.HoseMessages.HoseMe
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.vellanix.newfo.common.utility.DateTime;
+import com.vellanix.newfo.common.utility.ObjectEncoder;
 import com.vellanix.newfo.data.cache.InstrumentCache;
 
 /**
@@ -198,6 +199,40 @@ public class FOProcessorContextTest {
 		assertEquals("100", item(hnx, "OrderQty"));
 		assertEquals("HSX", query("SELECT exchange FROM public.hft_msg_logs WHERE orderid = ?", sell));
 		assertEquals("HNX", query("SELECT exchange FROM public.hft_msg_logs WHERE orderid = ?", buy));
+	}
+
+	@Test
+	public void sessionChangeSendsTheWaitingOrdersAndFreesThoseOutsideTheNewPrices() throws Exception {
+		String inside = request("{\"msgtype\":\"tx0001\",\"acctno\":\"0001000003\",\"symbol\":\"FPT\",\"qtty\":100,\"price\":120000" + LO,
+				"session-inside").get("ORDERID").asText();
+		String outside = request("{\"msgtype\":\"tx0001\",\"acctno\":\"0001000003\",\"symbol\":\"FPT\",\"qtty\":100,\"price\":125000" + LO,
+				"session-outside").get("ORDERID").asText();
+		awaitBackOffice(inside, "P");
+		awaitBackOffice(outside, "P");
+		// HOSE's market feed: FPT's ceiling down to 123000, then the continuous session
+		String prs = "<hose-messages xmlns=\"http://hosemsg.schemas.fss.mellavex.com\"><hose-message><group>PRS</group><type>%s</type><items>%s</items></hose-message></hose-messages>";
+		send("newfo.gateway.hsx.notification", ObjectEncoder.objectToString(String.format(prs, "SS",
+				"<item name=\"security_number\">102</item><item name=\"halt_resume_flag\"> </item><item name=\"ceiling\">12300</item><item name=\"floor_price\">11160</item>")));
+		send("newfo.gateway.hsx.notification", ObjectEncoder.objectToString(String.format(prs, "SC", "<item name=\"system_control_code\">O</item>")));
+		awaitBackOffice(outside, "R");
+		assertEquals("R", query("SELECT status FROM public.orders WHERE orderid = ?", outside));
+		assertEquals("SS", query("SELECT substatus FROM public.orders WHERE orderid = ?", inside));
+		assertEquals("CNT", query("SELECT sessionex FROM public.marketinfo WHERE exchange = 'HSX'"));
+		Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+		try {
+			assertNotNull(session.createConsumer(session.createQueue("test.engine.session")).receive(10000));
+		} finally {
+			session.close();
+		}
+	}
+
+	private static void send(String queue, String text) throws Exception {
+		Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+		try {
+			session.createProducer(session.createQueue(queue)).send(session.createTextMessage(text));
+		} finally {
+			session.close();
+		}
 	}
 
 	/** The message the gateway's request queue holds for an order (its boorderid item). */

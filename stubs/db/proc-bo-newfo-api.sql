@@ -1,9 +1,11 @@
 -- Stands in for the back-office Oracle "Flex" package NEWFO_API procedures the front office's
 -- order sync calls (002_newfo service/order/sync; call texts in 004_data sql/bo-statements.properties):
--- pr_OrderInsert, pr_EditOrder, pr_CancelOrder, Pr_Reject_order and pr_HoldBank (KEY_SQL_BO_COREBANK), as PL/pgSQL
--- functions in schema newfo_api over the back-office books (flex.bo_*). Parameters follow the callers
--- by position; the error code OUT is '0' on success. The callers send prices in thousands of VND
--- (quote price / 1000); the books keep VND, as the back office's own rows do.
+-- pr_OrderInsert, pr_EditOrder, pr_CancelOrder, Pr_Reject_order, pr_HoldBank (KEY_SQL_BO_COREBANK)
+-- and the exchange's answers (SP_CALL_GW_BO_*), as PL/pgSQL functions in schema newfo_api over the
+-- back-office books (flex.bo_*). Parameters follow the callers by position; the error code OUT is
+-- '0' on success, '-90025' for an order the book does not have. The order sync sends prices in
+-- thousands of VND (quote price / 1000), the exchange's answers in VND; the books keep VND, as the
+-- back office's own rows do.
 -- Loaded by setup.sh (search_path public), so every name is schema-qualified; re-runnable.
 
 -- A new order of the front office into the order book, pending ('P' as sent by the caller).
@@ -64,23 +66,36 @@ BEGIN
 END
 $$ LANGUAGE plpgsql;
 
--- A cancel of the order p_orderid_cancel (by the cancel order p_orderid): up to p_qtty of what it
--- has left is cancelled, and it is 'C' once nothing is left. An order that is not open: '-90025'.
+-- A cancel of the order p_orderid_cancel, booked as the cancel order p_orderid (exectype CB / CS,
+-- which the exchange's cancel confirmation may name): up to p_qtty of what the order has left is
+-- cancelled, and it is 'C' once nothing is left. An order that is not open: '-90025'.
 CREATE OR REPLACE FUNCTION newfo_api.pr_cancelorder(p_orderid_cancel varchar, p_orderid varchar, p_acctno varchar,
 		p_qtty numeric, p_via varchar, p_userid varchar, p_txdate date, OUT p_err_code varchar,
 		OUT p_err_message varchar) AS $$
+DECLARE
+	o flex.bo_orders%ROWTYPE;
 BEGIN
 	UPDATE flex.bo_orders SET cancelqtty = cancelqtty + LEAST(p_qtty, remainqtty),
 			remainqtty = remainqtty - LEAST(p_qtty, remainqtty),
 			orstatus = CASE WHEN remainqtty - LEAST(p_qtty, remainqtty) = 0 THEN 'C' ELSE orstatus END,
 			lastchange = LOCALTIMESTAMP
-		WHERE orderid = p_orderid_cancel AND acctno = p_acctno AND remainqtty > 0 AND orstatus NOT IN ('C', 'R', 'A');
+		WHERE orderid = p_orderid_cancel AND acctno = p_acctno AND remainqtty > 0 AND orstatus NOT IN ('C', 'R', 'A')
+		RETURNING * INTO o;
 	IF NOT FOUND THEN
 		p_err_code := '-90025';
 		p_err_message := 'Order ' || p_orderid_cancel || ' is not open';
-	ELSE
-		p_err_code := '0';
+		RETURN;
 	END IF;
+	IF p_orderid <> p_orderid_cancel THEN
+		INSERT INTO flex.bo_orders (orderid, txdate, txtime, txnum, acctno, custodycd, symbol, actype, exectype, matchtype,
+				via, clearday, pricetype, quoteprice, orderqtty, execqtty, execamt, remainqtty, cancelqtty, adjustqtty,
+				orstatus, userid, rootorderid, reforderid, feerate, feeamt, selltaxamt, lastchange)
+			VALUES (p_orderid, p_txdate, to_char(LOCALTIMESTAMP, 'HH24:MI:SS'), o.txnum, o.acctno, o.custodycd, o.symbol,
+				o.actype, 'C' || right(o.exectype, 1), o.matchtype, p_via, o.clearday, o.pricetype, o.quoteprice, p_qtty,
+				0, 0, 0, 0, 0, 'C', p_userid, o.rootorderid, o.orderid, o.feerate, 0, 0, LOCALTIMESTAMP)
+			ON CONFLICT (orderid) DO NOTHING;
+	END IF;
+	p_err_code := '0';
 END
 $$ LANGUAGE plpgsql;
 
@@ -121,3 +136,106 @@ BEGIN
 	END IF;
 END
 $$ LANGUAGE plpgsql;
+
+-- The order book's answer: '0' when it has the order, else '-90025'.
+CREATE OR REPLACE FUNCTION newfo_api.bo_result(p_found boolean, p_orderid varchar, OUT p_err_code varchar,
+		OUT p_err_message varchar) AS $$
+	SELECT CASE WHEN p_found THEN '0' ELSE '-90025' END::varchar,
+		CASE WHEN p_found THEN NULL ELSE 'Order ' || p_orderid || ' not found' END::varchar;
+$$ LANGUAGE sql IMMUTABLE;
+
+-- confirm_send_order (SP_CALL_GW_BO_CONFIRM_SEND_ORDER): the exchange took the order ('S').
+CREATE OR REPLACE FUNCTION newfo_api.confirm_send_order(p_orderid varchar, OUT p_err_code varchar,
+		OUT p_err_message varchar) AS $$
+BEGIN
+	UPDATE flex.bo_orders SET orstatus = 'S', lastchange = LOCALTIMESTAMP WHERE orderid = p_orderid AND orstatus = 'P';
+	SELECT * INTO p_err_code, p_err_message
+		FROM newfo_api.bo_result(EXISTS (SELECT 1 FROM flex.bo_orders WHERE orderid = p_orderid), p_orderid);
+END
+$$ LANGUAGE plpgsql;
+
+-- confirm_send_order_2LO (SP_CALL_GW_BO_CONFIRM_SEND_ORDER_2LO): the exchange took the order as a
+-- limit order of that quantity and price ('S', price type LO).
+CREATE OR REPLACE FUNCTION newfo_api.confirm_send_order_2lo(p_orderid varchar, p_volume numeric, p_price numeric,
+		OUT p_err_code varchar, OUT p_err_message varchar) AS $$
+BEGIN
+	UPDATE flex.bo_orders SET orstatus = 'S', pricetype = 'LO', quoteprice = p_price,
+			remainqtty = CASE WHEN p_volume > 0 THEN p_volume ELSE remainqtty END, lastchange = LOCALTIMESTAMP
+		WHERE orderid = p_orderid;
+	SELECT * INTO p_err_code, p_err_message FROM newfo_api.bo_result(FOUND, p_orderid);
+END
+$$ LANGUAGE plpgsql;
+
+-- confirm_cancel_normal_order / confirm_release_order (SP_CALL_GW_BO_CANCEL_ORDER,
+-- SP_CALL_GW_BO_RELEASE_ORDER): up to p_qtty of what the order (or the one a cancel order names)
+-- has left is cancelled, and it is 'C' once nothing is left.
+CREATE OR REPLACE FUNCTION newfo_api.confirm_cancel_normal_order(p_orderid varchar, p_qtty numeric,
+		OUT p_err_code varchar, OUT p_err_message varchar) AS $$
+BEGIN
+	p_orderid := COALESCE((SELECT reforderid FROM flex.bo_orders WHERE orderid = p_orderid AND exectype LIKE 'C%'),
+		p_orderid);
+	UPDATE flex.bo_orders SET cancelqtty = cancelqtty + LEAST(p_qtty, remainqtty),
+			remainqtty = remainqtty - LEAST(p_qtty, remainqtty),
+			orstatus = CASE WHEN remainqtty <= p_qtty THEN 'C' ELSE orstatus END, lastchange = LOCALTIMESTAMP
+		WHERE orderid = p_orderid;
+	SELECT * INTO p_err_code, p_err_message FROM newfo_api.bo_result(FOUND, p_orderid);
+END
+$$ LANGUAGE plpgsql;
+
+CREATE OR REPLACE FUNCTION newfo_api.confirm_release_order(p_orderid varchar, p_qtty numeric,
+		OUT p_err_code varchar, OUT p_err_message varchar) AS $$
+	SELECT * FROM newfo_api.confirm_cancel_normal_order(p_orderid, p_qtty);
+$$ LANGUAGE sql;
+
+-- confirm_replace_normal_order (SP_CALL_GW_BO_REPLACE_ORDER): the exchange replaced the order: the
+-- amend's order (p_clordid) is sent ('S') with what it has left and, when given, the price.
+CREATE OR REPLACE FUNCTION newfo_api.confirm_replace_normal_order(p_clordid varchar, p_lastqty numeric,
+		p_lastpx numeric, p_leavesqty numeric, OUT p_err_code varchar, OUT p_err_message varchar) AS $$
+BEGIN
+	UPDATE flex.bo_orders SET orstatus = 'S', remainqtty = COALESCE(p_leavesqty, remainqtty),
+			quoteprice = CASE WHEN p_lastpx > 0 THEN p_lastpx ELSE quoteprice END, lastchange = LOCALTIMESTAMP
+		WHERE orderid = p_clordid;
+	SELECT * INTO p_err_code, p_err_message FROM newfo_api.bo_result(FOUND, p_clordid);
+END
+$$ LANGUAGE plpgsql;
+
+-- matching_normal_order (SP_CALL_GW_BO_MATCHING_ORDER): a fill (its confirm number / ExecID) on the
+-- order and into BO_TRADES; the order is 'M' once nothing is left. A fill the book has is not
+-- booked again (the front office may sync one twice).
+CREATE OR REPLACE FUNCTION newfo_api.matching_normal_order(p_orderid varchar, p_qtty double precision,
+		p_price double precision, p_confirm_number varchar, p_pitqtty numeric, OUT p_err_code varchar,
+		OUT p_err_detail varchar) AS $$
+DECLARE
+	v_qtty numeric := p_qtty::numeric;
+	v_price numeric := round(p_price::numeric, 2);
+BEGIN
+	SELECT * INTO p_err_code, p_err_detail
+		FROM newfo_api.bo_result(EXISTS (SELECT 1 FROM flex.bo_orders WHERE orderid = p_orderid), p_orderid);
+	IF p_err_code <> '0' THEN
+		RETURN;
+	END IF;
+	IF NOT EXISTS (SELECT 1 FROM flex.bo_trades WHERE orderid = p_orderid AND confirmnum = p_confirm_number) THEN
+		UPDATE flex.bo_orders SET execqtty = execqtty + v_qtty, execamt = execamt + v_qtty * v_price,
+				remainqtty = GREATEST(remainqtty - v_qtty, 0),
+				orstatus = CASE WHEN remainqtty <= v_qtty THEN 'M' ELSE 'S' END,
+				feeamt = round(feerate * (execamt + v_qtty * v_price)), lastchange = LOCALTIMESTAMP
+			WHERE orderid = p_orderid;
+		INSERT INTO flex.bo_trades (orderid, confirmnum, txdate, txtime, matchqtty, matchprice, pitqtty, lastchange)
+			VALUES (p_orderid, p_confirm_number, CURRENT_DATE, to_char(LOCALTIMESTAMP, 'HH24:MI:SS'), v_qtty, v_price,
+				COALESCE(p_pitqtty, 0), LOCALTIMESTAMP);
+	END IF;
+END
+$$ LANGUAGE plpgsql;
+
+-- confirm_send_order_PT (SP_CALL_GW_BO_FWD_CROSS_ORDER): a put-through's sell order went out ('S').
+CREATE OR REPLACE FUNCTION newfo_api.confirm_send_order_pt(p_sellclordid varchar, p_crossid varchar,
+		OUT p_err_code varchar, OUT p_err_message varchar) AS $$
+	SELECT * FROM newfo_api.confirm_send_order(p_sellclordid);
+$$ LANGUAGE sql;
+
+-- pr_CancelOrderPT (SP_CALL_GW_BO_FWD_CANCEL_CROSS_ORDER): a put-through order cancelled at the
+-- exchange: all it has left.
+CREATE OR REPLACE FUNCTION newfo_api.pr_cancelorderpt(p_orderid varchar, OUT p_err_code varchar,
+		OUT p_err_message varchar) AS $$
+	SELECT * FROM newfo_api.confirm_cancel_normal_order(p_orderid, (SELECT remainqtty FROM flex.bo_orders WHERE orderid = p_orderid));
+$$ LANGUAGE sql;

@@ -154,6 +154,56 @@ CREATE OR REPLACE FUNCTION cspks_fo_common.fo_open_order(p_orderid varchar, p_ac
 	SELECT * FROM public.orders WHERE orderid = p_orderid AND acctno = p_acctno AND status IN ('P', 'E') AND remain_qtty > 0;
 $$ LANGUAGE sql STABLE;
 
+-- The order an exchange names by its order number: the latest order (side B or S) of that root.
+CREATE OR REPLACE FUNCTION cspks_fo_common.fo_order_by_root(p_order_number varchar) RETURNS public.orders AS $$
+	SELECT * FROM public.orders WHERE rootorderid = trim(p_order_number) AND side IN ('B', 'S')
+		ORDER BY orderid DESC LIMIT 1;
+$$ LANGUAGE sql STABLE;
+
+-- A fill of an open order: its quantities and amount (status 'M' when nothing is left) and a TRADES
+-- row. A buy's hold for the quantity is released and its cash paid (with the fee); the stock is
+-- receiving. A sell's stock leaves the portfolio and its cash (less fee and tax) is receiving (T+2).
+CREATE OR REPLACE FUNCTION cspks_fo_common.fo_fill(p_orderid varchar, p_qtty numeric, p_price numeric,
+		p_confirmnum varchar) RETURNS void AS $$
+DECLARE
+	o public.orders%ROWTYPE;
+	v_qtty numeric;
+	v_release numeric;
+BEGIN
+	SELECT * INTO o FROM public.orders WHERE orderid = p_orderid FOR UPDATE;
+	v_qtty := LEAST(p_qtty, o.remain_qtty);
+	IF right(o.subside, 1) = 'B' THEN
+		v_release := round(COALESCE(o.marked, 0) * v_qtty / o.remain_qtty);
+		UPDATE public.accounts SET calc_odramt = calc_odramt - v_release,
+				bod_balance = bod_balance - round(v_qtty * p_price * (1 + COALESCE(o.rate_brk, 0))), lastchange = LOCALTIMESTAMP
+			WHERE acctno = o.acctno;
+		INSERT INTO public.portfolios (acctno, symbol, trade, mortgage, receiving, marked, blocked, sellingqtty,
+				sellingqttymort, lastchange)
+			VALUES (o.acctno, o.symbol, 0, 0, v_qtty, 0, 0, 0, 0, LOCALTIMESTAMP)
+			ON CONFLICT (acctno, symbol) DO UPDATE SET receiving = COALESCE(portfolios.receiving, 0) + v_qtty,
+				lastchange = LOCALTIMESTAMP;
+	ELSE
+		v_release := v_qtty;
+		UPDATE public.portfolios SET
+				trade = trade - CASE WHEN o.isdetail = 'M' THEN 0 ELSE v_qtty END,
+				sellingqtty = sellingqtty - CASE WHEN o.isdetail = 'M' THEN 0 ELSE v_qtty END,
+				mortgage = mortgage - CASE WHEN o.isdetail = 'M' THEN v_qtty ELSE 0 END,
+				sellingqttymort = sellingqttymort - CASE WHEN o.isdetail = 'M' THEN v_qtty ELSE 0 END,
+				lastchange = LOCALTIMESTAMP
+			WHERE acctno = o.acctno AND symbol = o.symbol;
+		UPDATE public.accounts SET bod_rcasht2 = COALESCE(bod_rcasht2, 0)
+				+ round(v_qtty * p_price * (1 - COALESCE(o.rate_brk, 0) - COALESCE(o.rate_tax, 0))), lastchange = LOCALTIMESTAMP
+			WHERE acctno = o.acctno;
+	END IF;
+	UPDATE public.orders SET exec_qtty = exec_qtty + v_qtty, exec_amt = exec_amt + v_qtty * p_price,
+			remain_qtty = remain_qtty - v_qtty, marked = marked - v_release,
+			status = CASE WHEN remain_qtty = v_qtty THEN 'M' ELSE status END, lastchange = LOCALTIMESTAMP
+		WHERE orderid = p_orderid;
+	INSERT INTO public.trades (tradeid, orderid, price, qtty, time_exec, status, confirmnum, lastchange)
+		VALUES (cspks_fo_common.fo_next_id(), p_orderid, p_price, v_qtty, LOCALTIMESTAMP, 'M', p_confirmnum, LOCALTIMESTAMP);
+END
+$$ LANGUAGE plpgsql;
+
 -- ---------------------------------------------------------------- quotes
 
 -- AmendQuoteService: a quote to amend an open order of the account to a quantity and price; gives

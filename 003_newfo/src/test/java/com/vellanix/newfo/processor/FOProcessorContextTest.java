@@ -226,6 +226,77 @@ public class FOProcessorContextTest {
 		}
 	}
 
+	@Test
+	public void hoseAnswersConfirmFillAndReplaceOrders() throws Exception {
+		String buy = request("{\"msgtype\":\"tx0001\",\"acctno\":\"0001000002\",\"symbol\":\"VNM\",\"qtty\":200,\"price\":70000" + LO,
+				"hose-fill").get("ORDERID").asText();
+		awaitBackOffice(buy, "P");
+		String balance = query("SELECT bod_balance FROM public.accounts WHERE acctno = '0001000002'");
+		send("newfo.gateway.hsx.response", gatewayAnswer("CTCI", "2B", "firm", "001", "order_number", buy, "order_entry_date", "1212"));
+		awaitBackOffice(buy, "S");
+		send("newfo.gateway.hsx.response", gatewayAnswer("CTCI", "2E", "firm", "001", "side", "B", "order_number", buy,
+				"order_entry_date", "1212", "filler", " ", "volume", "200", "price", "70", "confirm_number", "900001"));
+		awaitBackOffice(buy, "M");
+		assertEquals("M", query("SELECT status FROM public.orders WHERE orderid = ?", buy));
+		// 200 x 70000 with the 0.15% fee paid, the stock receiving
+		assertEquals(0, new BigDecimal(balance).subtract(new BigDecimal("14021000"))
+				.compareTo(new BigDecimal(query("SELECT bod_balance FROM public.accounts WHERE acctno = '0001000002'"))));
+		assertEquals("200", query("SELECT receiving FROM public.portfolios WHERE acctno = '0001000002' AND symbol = 'VNM'"));
+		assertEquals("70000.00", query("SELECT matchprice FROM flex.bo_trades WHERE orderid = ?", buy));
+
+		// HOSE amends by cancel and new order: the 2C of the old order books and sends the replacement
+		String old = request("{\"msgtype\":\"tx0001\",\"acctno\":\"0001000002\",\"symbol\":\"VNM\",\"qtty\":100,\"price\":70000" + LO,
+				"hose-old").get("ORDERID").asText();
+		request("{\"msgtype\":\"tx0200\",\"orderid\":\"" + old + "\",\"acctno\":\"0001000002\",\"symbol\":\"VNM\",\"qtty\":100,\"price\":71000" + LO,
+				"hose-amend");
+		send("newfo.gateway.hsx.response", gatewayAnswer("CTCI", "2C", "firm", "001", "cancel_shares", "100", "order_number", old,
+				"order_entry_date", "1212", "order_cancel_status", "C"));
+		String replacement = query("SELECT orderid FROM public.orders WHERE rootorderid = orderid AND quote_price = 71000 AND acctno = '0001000002'");
+		for (int i = 0; i < 100 && replacement == null; i++, Thread.sleep(100)) {
+			replacement = query("SELECT orderid FROM public.orders WHERE rootorderid = orderid AND quote_price = 71000 AND acctno = '0001000002'");
+		}
+		assertEquals("1I", gatewayMessage("test.hsx", replacement).getType());
+		awaitBackOffice(replacement, "P");
+	}
+
+	@Test
+	public void hnxAnswersConfirmFillAndDeclineOrders() throws Exception {
+		String sell = request("{\"msgtype\":\"tx0000\",\"acctno\":\"0001000002\",\"symbol\":\"SHB\",\"qtty\":500,\"price\":12000" + LO,
+				"hnx-fill").get("ORDERID").asText();
+		awaitBackOffice(sell, "P");
+		send("newfo.gateway.hnx.response", gatewayAnswer("OOD", "8", "MsgType", "8", "ExecType", "0", "OrdStatus", "A", "MsgSeqNum", "31",
+				"OrderID", "EX-" + sell, "ClOrdID", sell, "Symbol", "SHB", "Side", "2", "OrderQty", "500", "Price", "12000"));
+		awaitBackOffice(sell, "S");
+		// a fill that names only the exchange's order id waits for the back-office scan
+		send("newfo.gateway.hnx.response", gatewayAnswer("OOD", "8", "MsgType", "8", "ExecType", "3", "OrdStatus", "2", "MsgSeqNum", "32",
+				"OrderID", "EX-" + sell, "Symbol", "SHB", "Side", "2", "LastQty", "500", "LastPx", "12000", "ExecID", "X" + sell));
+		for (int i = 0; i < 100 && !"M".equals(query("SELECT status FROM public.orders WHERE orderid = ?", sell)); i++) {
+			Thread.sleep(100);
+		}
+		assertEquals("M", query("SELECT status FROM public.orders WHERE orderid = ?", sell));
+		assertEquals(sell, query("SELECT clordid FROM public.tbl_matched_trans WHERE execid = ?", "X" + sell));
+
+		String held = query("SELECT sellingqtty FROM public.portfolios WHERE acctno = '0001000002' AND symbol = 'SHB'");
+		String declined = request("{\"msgtype\":\"tx0000\",\"acctno\":\"0001000002\",\"symbol\":\"SHB\",\"qtty\":100,\"price\":12000" + LO,
+				"hnx-decline").get("ORDERID").asText();
+		awaitBackOffice(declined, "P");
+		send("newfo.gateway.hnx.response", gatewayAnswer("OOD", "8", "MsgType", "8", "ExecType", "8", "OrdStatus", "8", "MsgSeqNum", "33",
+				"ClOrdID", declined, "Symbol", "SHB", "Side", "2", "OrdRejReason", "1", "UnderlyingLastQty", "100", "OrdType", "2"));
+		awaitBackOffice(declined, "C");
+		assertEquals("R", query("SELECT status FROM public.orders WHERE orderid = ?", declined));
+		assertEquals(held, query("SELECT sellingqtty FROM public.portfolios WHERE acctno = '0001000002' AND symbol = 'SHB'"));
+	}
+
+	/** A gateway's answer: one hose-message of the group and type, with the items given as name, value pairs. */
+	private static String gatewayAnswer(String group, String type, String... items) {
+		StringBuilder xml = new StringBuilder("<hose-messages xmlns=\"http://hosemsg.schemas.fss.mellavex.com\"><hose-message><group>")
+				.append(group).append("</group><type>").append(type).append("</type><items>");
+		for (int i = 0; i < items.length; i += 2) {
+			xml.append("<item name=\"").append(items[i]).append("\">").append(items[i + 1]).append("</item>");
+		}
+		return xml.append("</items></hose-message></hose-messages>").toString();
+	}
+
 	private static void send(String queue, String text) throws Exception {
 		Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
 		try {

@@ -7,7 +7,9 @@
  * (ResultSet) cs.getObject(n) gives the cursor's rows. PostgreSQL reads a refcursor only inside a
  * transaction, so registering such a parameter turns autocommit off on that connection (closing it
  * then ends the transaction; the program only reads through cursors). As Oracle's driver does,
- * getBigDecimal(n) also reads an OUT parameter registered as VARCHAR, by parsing its text.
+ * getBigDecimal(n) also reads an OUT parameter registered as VARCHAR, by parsing its text, and commit
+ * or rollback on a connection in autocommit mode does nothing (the gateway sync services commit
+ * explicitly, the order sync ones rely on autocommit).
  */
 package com.vellanix.stubs.flex;
 
@@ -62,6 +64,10 @@ public class FlexDriver extends StandInDriver {
 									}
 									return invoke(cs, m, a);
 								});
+					}
+					if ((method.getName().equals("commit") || method.getName().equals("rollback")) && args == null
+							&& pg.getAutoCommit()) {
+						return null;
 					}
 					return invoke(pg, method, args);
 				});

@@ -152,18 +152,23 @@ BEGIN
 END
 $$ LANGUAGE plpgsql;
 
--- s1: another firm's put-through to a client of this firm (CrossID): kept in CROSSINFO for the
--- firm to answer.
+-- s1: the exchange forwards a put-through (CrossID). When its sell leg (SellClOrdID) is the firm's
+-- order, the order's cross details take the CrossID; otherwise it is another firm's, proposed to a
+-- client of this firm, and is kept in CROSSINFO for the firm to answer.
 CREATE OR REPLACE FUNCTION cspks_fo_gw_hnx.sp_proces_msg_fowd_cross(OUT p_err_code varchar, p_crossid varchar,
 		p_sellclordid varchar, p_symbol varchar, p_sellorderqty numeric, p_price double precision,
 		p_sendercompid varchar, p_buypartyid varchar, p_sellpartyid varchar, p_buyaccount varchar,
 		p_sellaccount varchar, p_advid varchar, OUT p_err_msg varchar) AS $$
+DECLARE
+	v_quoteid varchar := (SELECT quoteid FROM public.orders WHERE orderid = p_sellclordid);
 BEGIN
 	INSERT INTO public.crossinfo (quoteid, orderid, crosstype, firm, contra_acctno, contra_orderid, advid, crossnumber,
-			text, lastchange)
-		VALUES (p_crossid, NULL, 'O', p_sellpartyid, p_buyaccount, p_sellclordid, p_advid, p_crossid,
+			confirmid, text, lastchange)
+		VALUES (COALESCE(v_quoteid, p_crossid), CASE WHEN v_quoteid IS NOT NULL THEN p_sellclordid END,
+			CASE WHEN v_quoteid IS NULL THEN 'O' END, p_buypartyid, p_buyaccount,
+			CASE WHEN v_quoteid IS NULL THEN p_sellclordid END, p_advid, p_crossid, p_crossid,
 			concat_ws(' ', p_symbol, p_sellorderqty, p_price), LOCALTIMESTAMP)
-		ON CONFLICT (quoteid) DO NOTHING;
+		ON CONFLICT (quoteid) DO UPDATE SET crossnumber = p_crossid, confirmid = p_crossid, lastchange = LOCALTIMESTAMP;
 	p_err_code := '0';
 END
 $$ LANGUAGE plpgsql;

@@ -49,7 +49,7 @@ INSERT INTO defrules (autoid, reftype, refcode, rulename, refcval, refnval) VALU
 	(1, 'E', 'HSX.HSX', 'MAXNMLQTTY', NULL, 500000),
 	(2, 'E', 'HSX.HSX', 'MINNMLQTTY', NULL, 10),
 	(3, 'E', 'HSX.HSX', 'TRADELOT', NULL, 100),
-	(4, 'E', 'HSX.HSX', 'MINCROSS', NULL, 20000),
+	(4, 'E', 'HSX.HSX', 'MINCROSS', NULL, 5000),
 	(5, 'E', 'HSX.HSX', 'MINCROSS_DB', NULL, 100),
 	(6, 'E', 'HNX.HNX', 'MAXNMLQTTY', NULL, 500000),
 	(7, 'E', 'HNX.HNX', 'MINNMLQTTY', NULL, 100),
@@ -156,6 +156,14 @@ INSERT INTO baskets (basketid, symbol, rate_buy, price_margin, price_asset, rate
 	('BASIC', 'SHB', 30, 12000, 12000, 30, 30, LOCALTIMESTAMP);
 
 INSERT INTO t_fo_mrbasket (symbol) VALUES ('VNM'), ('FPT'), ('ACB');
+
+-- Good-till-cancel quotes waiting to be activated (activateAllGTCQuoteHandler, tx0010).
+INSERT INTO quotes (quoteid, acctno, symbol, side, classcd, subclass, via, status, time_quote, typecd, subtypecd, qtty,
+		price, exec_qtty, createddt, userid, lastchange) VALUES
+	('90000001', '0001000002', 'VNM', 'B', 'GTC', 'LO', 'F', 'P', LOCALTIMESTAMP, 'LO', 'LO', 200, 69000, 0, DATE '2026-12-11',
+		'broker01', LOCALTIMESTAMP),
+	('90000002', '0001000003', 'VNM', 'S', 'GTC', 'LO', 'F', 'P', LOCALTIMESTAMP, 'LO', 'LO', 100, 71000, 0, DATE '2026-12-11',
+		'broker01', LOCALTIMESTAMP);
 
 -- ---------------------------------------------------------------- back-office books
 

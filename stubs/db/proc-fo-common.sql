@@ -295,6 +295,169 @@ BEGIN
 END
 $$ LANGUAGE plpgsql;
 
+-- NewCrossQuoteService: a put-through quote (class DBO) or an advertisement (tx2003, class ADO).
+-- tx2001: both sides in the firm, p_acctno the seller and p_contra_acctno the buyer (cross type S);
+-- tx2002: with another firm (p_firm, p_traderid), p_acctno the firm's client on side p_side and
+-- p_contra_acctno the other's custody code (cross type D), p_crossnumber the proposal answered.
+-- The cross details go to CROSSINFO (its CONTRA_ACCTNO the other side's custody code), an
+-- advertisement to ADVORDERS (p_orderid out: its id). p_crossnumber out: the reference quote.
+-- Unknown account '-90019', symbol '-90022'.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_create_cross_quote(OUT p_err_code varchar, OUT p_quote_id varchar,
+		OUT p_acclass varchar, OUT p_custodycd varchar, OUT p_dof varchar, p_msgtype varchar, p_userid varchar,
+		p_acctno varchar, p_symbol varchar, p_side varchar, p_via varchar, p_qtty numeric, p_price numeric,
+		p_firm varchar, p_traderid varchar, p_contra_acctno varchar, INOUT p_orderid varchar, p_text varchar,
+		OUT p_classcd varchar, INOUT p_typecd varchar, INOUT p_crossnumber varchar, p_requestid varchar,
+		OUT p_err_msg varchar) AS $$
+DECLARE
+	v_contra_custodycd varchar := p_contra_acctno;
+BEGIN
+	SELECT a.acclass, a.custodycd, c.dof INTO p_acclass, p_custodycd, p_dof
+		FROM public.accounts a LEFT JOIN public.customers c ON c.custid = a.custid
+		WHERE a.acctno = p_acctno AND a.status = 'A';
+	IF p_msgtype = 'tx2001' THEN
+		v_contra_custodycd := (SELECT custodycd FROM public.accounts WHERE acctno = p_contra_acctno AND status = 'A');
+	END IF;
+	IF p_acclass IS NULL OR (p_msgtype = 'tx2001' AND v_contra_custodycd IS NULL) THEN
+		p_err_code := '-90019';
+	ELSIF NOT EXISTS (SELECT 1 FROM public.instruments WHERE symbol = p_symbol) THEN
+		p_err_code := '-90022';
+	ELSE
+		p_quote_id := cspks_fo_common.fo_next_id();
+		p_classcd := CASE WHEN p_msgtype = 'tx2003' THEN 'ADO' ELSE 'DBO' END;
+		INSERT INTO public.quotes (quoteid, refquoteid, requestid, acctno, symbol, side, classcd, via, status, time_quote,
+				typecd, subtypecd, qtty, price, msgtype, createddt, userid, lastchange)
+			VALUES (p_quote_id, p_crossnumber, p_requestid, p_acctno, p_symbol,
+				CASE WHEN p_msgtype = 'tx2001' THEN 'S' ELSE p_side END, p_classcd, p_via, 'P', LOCALTIMESTAMP, p_typecd, 'LO',
+				p_qtty, p_price, p_msgtype, CURRENT_DATE, p_userid, LOCALTIMESTAMP);
+		IF p_msgtype = 'tx2003' THEN
+			p_orderid := p_quote_id;
+			INSERT INTO public.advorders (autoid, quoteid, advid, advtranstype, symbol, side, qtty, price, firm, traderid,
+					board, contact, text, status, lastchange)
+				VALUES (nextval('public.seq_common'), p_quote_id, p_orderid, 'N', p_symbol, p_side, p_qtty, p_price, p_firm,
+					p_traderid, (SELECT board FROM public.instruments WHERE symbol = p_symbol), p_contra_acctno, p_text, 'A',
+					LOCALTIMESTAMP);
+		ELSE
+			INSERT INTO public.crossinfo (quoteid, crosstype, firm, traderid, contra_acctno, advid, crossnumber, text, lastchange)
+				VALUES (p_quote_id, CASE WHEN p_msgtype = 'tx2001' THEN 'S' ELSE 'D' END, p_firm, p_traderid,
+					v_contra_custodycd, p_orderid, p_crossnumber, p_text, LOCALTIMESTAMP);
+		END IF;
+		p_crossnumber := COALESCE(p_crossnumber, p_quote_id);
+		p_err_code := '0';
+	END IF;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+-- CancelCrossQuoteService: a quote to cancel an open put-through order (either leg); gives its
+-- account class, class and symbol. Not open: '-90025'.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_cancel_cross_quote(OUT p_err_code varchar, OUT p_quote_id varchar,
+		OUT p_acclass varchar, OUT p_classcd varchar, p_orderid varchar, p_userid varchar, p_via varchar,
+		OUT p_symbol varchar, p_typecd varchar, p_requestid varchar, OUT p_err_msg varchar) AS $$
+DECLARE
+	o public.orders%ROWTYPE;
+BEGIN
+	SELECT * INTO o FROM public.orders WHERE orderid = p_orderid AND classcd = 'DBO' AND status IN ('P', 'E')
+		AND remain_qtty > 0;
+	IF NOT FOUND THEN
+		p_err_code := '-90025';
+		p_err_msg := 'Order not found';
+		RETURN;
+	END IF;
+	p_quote_id := cspks_fo_common.fo_insert_ref_quote(o, o.remain_qtty, o.quote_price, p_userid, p_via, p_requestid);
+	p_acclass := (SELECT acclass FROM public.accounts WHERE acctno = o.acctno);
+	p_classcd := 'DBO';
+	p_symbol := o.symbol;
+	p_err_code := '0';
+END
+$$ LANGUAGE plpgsql;
+
+-- CancelAdvQuoteService: cancels an advertisement of the firm (p_orderid in: its id; out: the quote
+-- that posted it), with a quote of class ADO. Unknown or cancelled: '-95014'.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_cancel_adv_quote(OUT p_err_code varchar, OUT p_quote_id varchar,
+		OUT p_acclass varchar, OUT p_classcd varchar, INOUT p_orderid varchar, p_userid varchar, p_via varchar,
+		p_symbol varchar, p_side varchar, p_qtty numeric, p_price numeric, p_text varchar, p_firm varchar,
+		p_requestid varchar, OUT p_err_msg varchar) AS $$
+DECLARE
+	v_quoteid varchar;
+BEGIN
+	UPDATE public.advorders SET status = 'C', lastchange = LOCALTIMESTAMP WHERE advid = p_orderid AND status = 'A'
+		RETURNING quoteid INTO v_quoteid;
+	IF NOT FOUND THEN
+		p_err_code := '-95014';
+		p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+		RETURN;
+	END IF;
+	p_quote_id := cspks_fo_common.fo_next_id();
+	INSERT INTO public.quotes (quoteid, refquoteid, requestid, acctno, symbol, side, classcd, via, status, time_quote,
+			subtypecd, qtty, price, msgtype, createddt, userid, lastchange)
+		SELECT p_quote_id, v_quoteid, p_requestid, q.acctno, p_symbol, p_side, 'ADO', p_via, 'F', LOCALTIMESTAMP, 'LO', p_qtty,
+			p_price, 'tx2005', CURRENT_DATE, p_userid, LOCALTIMESTAMP
+		FROM public.quotes q WHERE q.quoteid = v_quoteid;
+	p_acclass := (SELECT a.acclass FROM public.accounts a JOIN public.quotes q ON q.acctno = a.acctno WHERE q.quoteid = v_quoteid);
+	p_classcd := 'ADO';
+	p_orderid := v_quoteid;
+	p_err_code := '0';
+END
+$$ LANGUAGE plpgsql;
+
+-- ReleaseBlockQuoteService: a quote (class RBO) to release an open order of the account held at
+-- the firm; fills in the order's user, account, symbol and channel. Not open: '-95014'.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_proces_release_block_quote(OUT p_err_code varchar, INOUT p_userid varchar,
+		INOUT p_acctno varchar, INOUT p_orderid varchar, INOUT p_symbol varchar, INOUT p_via varchar,
+		OUT p_quote_id varchar, OUT p_classcd varchar, OUT p_err_msg varchar) AS $$
+DECLARE
+	o public.orders := cspks_fo_common.fo_open_order(p_orderid, p_acctno);
+BEGIN
+	IF o.orderid IS NULL THEN
+		p_err_code := '-95014';
+		p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+		RETURN;
+	END IF;
+	p_quote_id := cspks_fo_common.fo_insert_ref_quote(o, o.remain_qtty, o.quote_price, p_userid, COALESCE(p_via, o.via), NULL);
+	UPDATE public.quotes SET classcd = 'RBO' WHERE quoteid = p_quote_id;
+	p_userid := COALESCE(p_userid, o.userid);
+	p_symbol := o.symbol;
+	p_via := COALESCE(p_via, o.via);
+	p_classcd := 'RBO';
+	p_err_code := '0';
+END
+$$ LANGUAGE plpgsql;
+
+-- ReleaseBlockOrderService: releases the order inside the firm: what it has left is cancelled
+-- (CANCEL_QTTY, which the back office releases) and its hold freed. Not open: '-95014'.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_proces_release_block_order(OUT p_err_code varchar, p_acctno varchar,
+		p_orderid varchar, p_symbol varchar, p_quoteid varchar, p_userid varchar, p_via varchar, OUT p_err_msg varchar) AS $$
+BEGIN
+	IF (cspks_fo_common.fo_open_order(p_orderid, p_acctno)).orderid IS NULL THEN
+		p_err_code := '-95014';
+	ELSE
+		PERFORM cspks_fo_common.fo_close_order(p_orderid, 'C');
+		UPDATE public.quotes SET status = 'F', lastchange = LOCALTIMESTAMP WHERE quoteid = p_quoteid;
+		p_err_code := '0';
+	END IF;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+-- NewResendQuoteService / NewResendOrderService: an open order is to go to the exchange again: it
+-- waits to be sent (SUBSTATUS 'BB'). Not open: '-95014'.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_create_resendquote(OUT p_err_code varchar, OUT p_err_msg varchar,
+		p_orderid varchar) AS $$
+	SELECT v.code, cspks_fo_common.fo_err_msg(v.code)
+		FROM (SELECT CASE WHEN EXISTS (SELECT 1 FROM public.orders WHERE orderid = p_orderid AND status IN ('P', 'E')
+			AND remain_qtty > 0) THEN '0' ELSE '-95014' END::varchar AS code) v;
+$$ LANGUAGE sql;
+
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_process_resendorder(OUT p_err_code varchar, OUT p_err_msg varchar,
+		p_orderid varchar) AS $$
+BEGIN
+	UPDATE public.orders SET substatus = 'BB', lastchange = LOCALTIMESTAMP
+		WHERE orderid = p_orderid AND status IN ('P', 'E') AND remain_qtty > 0;
+	p_err_code := CASE WHEN FOUND THEN '0' ELSE '-95014' END;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
 -- ---------------------------------------------------------------- new sell orders
 
 -- A sell order for a quote, holding its quantity of trading stock (of mortgaged stock for subside

@@ -33,7 +33,8 @@ BEGIN
 END
 $$ LANGUAGE plpgsql;
 
--- A buy order for a quote. The cash it needs (quantity x price with the buying fee) is held against
+-- A buy order for a quote (for a sell quote, such as a good-till-cancel one activated by tx0010,
+-- which comes here whatever its side, a sell order as SP_CAL_PROCESS_ORDER_NS books it). The cash it needs (quantity x price with the buying fee) is held against
 -- the account's buying power ('-95001' when short), or, for an account whose cash is at the bank
 -- (BANKLINK 'Y'), asked of the bank: a hold request is booked and the answer is '-95555'. Unknown
 -- quote: '-95014'. p_poolval: the amount held.
@@ -48,6 +49,10 @@ BEGIN
 	p_poolval := cspks_fo_common.fo_buy_amount(q.acctno, p_qtty, p_price);
 	IF q.quoteid IS NULL THEN
 		p_err_code := '-95014';
+	ELSIF q.side = 'S' THEN
+		SELECT * INTO p_err_code, p_orderid FROM cspks_fo_common.fo_new_sell(q.quoteid, q.acctno, q.symbol, p_qtty, p_price,
+			q.userid, q.typecd, q.subtypecd, 'NS');
+		p_poolval := NULL;
 	ELSIF a.banklink = 'Y' THEN
 		p_orderid := cspks_fo_common.fo_insert_order(q.quoteid, q.acctno, q.symbol, 'NB', p_qtty, p_qtty, p_price,
 			0, q.userid, q.typecd, q.subtypecd, q.classcd, q.via, NULL, NULL);

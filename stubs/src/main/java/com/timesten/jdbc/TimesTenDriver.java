@@ -9,7 +9,8 @@
  *   UNLOAD CACHE GROUP g_awt_T      -> DELETE FROM public.T
  *   ALTER PACKAGE ... COMPILE       -> nothing (SELECT 1)
  * As TimesTen's driver does, getString(n) also reads an OUT parameter registered as a number (the
- * callers register order ids as DECIMAL and read them as text).
+ * callers register order ids as DECIMAL and read them as text), and getBigDecimal(n) one registered
+ * as DOUBLE.
  */
 package com.timesten.jdbc;
 
@@ -75,6 +76,10 @@ public class TimesTenDriver extends StandInDriver {
 										Object value = cs.getObject((Integer) a[0]);
 										return value instanceof BigDecimal ? ((BigDecimal) value).toPlainString()
 												: value == null ? null : value.toString();
+									}
+									if (m.getName().equals("getBigDecimal") && a.length == 1 && a[0] instanceof Integer) {
+										Object value = cs.getObject((Integer) a[0]);
+										return value == null || value instanceof BigDecimal ? value : new BigDecimal(value.toString());
 									}
 									return invoke(cs, m, a);
 								});

@@ -287,6 +287,46 @@ public class FOProcessorContextTest {
 		assertEquals(held, query("SELECT sellingqtty FROM public.portfolios WHERE acctno = '0001000002' AND symbol = 'SHB'"));
 	}
 
+	@Test
+	public void sameFirmPutThroughHoldsBothSidesAndItsCancelReleasesThem() throws Exception {
+		String cross = "{\"msgtype\":\"tx2001\",\"sellacctno\":\"0001000001\",\"buyacctno\":\"0001000002\",\"symbol\":\"VNM\",\"price\":70000,"
+				+ "\"typecd\":\"LO\",\"via\":\"F\",\"userid\":\"112\",\"qtty\":";
+		// HOSE's minimum put-through in the seed is 5000
+		assertEquals("-95007", request(cross + "4000}", "cross-small").get("ERRORCODE").asText());
+		String cash = "SELECT calc_odramt FROM public.accounts WHERE acctno = '0001000002'";
+		String stock = "SELECT sellingqtty FROM public.portfolios WHERE acctno = '0001000001' AND symbol = 'VNM'";
+		String cashBefore = query(cash);
+		String stockBefore = query(stock);
+		JsonNode legs = request(cross + "5000}", "cross-new");
+		assertEquals("0", legs.get("ERRORCODE").asText());
+		String sell = legs.get("ORDERID").asText();
+		String buy = legs.get("CONTRAORDERID").asText();
+		assertEquals(0, new BigDecimal(cashBefore).add(new BigDecimal("350525000")).compareTo(new BigDecimal(query(cash))));
+		assertEquals(Integer.parseInt(stockBefore) + 5000, Integer.parseInt(query(stock)));
+		awaitBackOffice(sell, "P");
+		awaitBackOffice(buy, "P");
+
+		assertEquals("0", request("{\"msgtype\":\"tx2004\",\"orderid\":\"" + sell + "\",\"acctno\":\"0001000001\",\"via\":\"F\",\"userid\":\"112\"}",
+				"cross-cancel").get("ERRORCODE").asText());
+		assertEquals(0, new BigDecimal(cashBefore).compareTo(new BigDecimal(query(cash))));
+		assertEquals(stockBefore, query(stock));
+		awaitBackOffice(sell, "C");
+		awaitBackOffice(buy, "C");
+	}
+
+	@Test
+	public void activateAllSendsEachSeededGoodTillCancelQuoteOnce() throws Exception {
+		send("newfo.processor.request", "{\"msgtype\":\"activateAllGTCQuoteHandler\"}");
+		String orders = "SELECT count(*) FROM public.orders WHERE quoteid IN ('90000001', '90000002')";
+		for (int i = 0; i < 100 && !"2".equals(query(orders)); i++) {
+			Thread.sleep(100);
+		}
+		send("newfo.processor.request", "{\"msgtype\":\"activateAllGTCQuoteHandler\"}");
+		Thread.sleep(2000);
+		assertEquals("2", query(orders));
+		assertEquals("S", query("SELECT side FROM public.orders WHERE quoteid = '90000002'"));
+	}
+
 	/** A gateway's answer: one hose-message of the group and type, with the items given as name, value pairs. */
 	private static String gatewayAnswer(String group, String type, String... items) {
 		StringBuilder xml = new StringBuilder("<hose-messages xmlns=\"http://hosemsg.schemas.fss.mellavex.com\"><hose-message><group>")

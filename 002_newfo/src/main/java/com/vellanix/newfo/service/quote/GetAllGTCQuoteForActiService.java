@@ -31,8 +31,7 @@ public class GetAllGTCQuoteForActiService extends AbstractService {
 
         while (r.next()) {
             Quote quote = new Quote();
-            // The QUOTEID column is stored in classcd, not in the quote id field.
-            quote.setClasscd(r.getString("QUOTEID"));
+            quote.setQuoteid(r.getString("QUOTEID"));
             quote.setPrice(r.getBigDecimal("PRICE"));
             quote.setAcctno(r.getString("ACCTNO"));
             // Remaining quantity is ordered minus executed, e.g. QTTY 1000 and EXEC_QTTY 400 give

@@ -157,6 +157,33 @@ INSERT INTO baskets (basketid, symbol, rate_buy, price_margin, price_asset, rate
 
 INSERT INTO t_fo_mrbasket (symbol) VALUES ('VNM'), ('FPT'), ('ACB');
 
+-- ---------------------------------------------------------------- changes waiting for the syncs (STATUS 'P')
+
+-- SyncDataBOFO: a cash and a stock lot of 0001000003.
+INSERT INTO t_fo_cash_lot (acctno, txdate, txnum, amount, dorc, status) VALUES
+	('0001000003', DATE '2026-12-12', 'CL0001', 5000000, 'C', 'P');
+INSERT INTO t_fo_stock_lot (acctno, symbol, txdate, txnum, qtty, pitqtty, taxrate, dorc, status) VALUES
+	('0001000003', 'FPT', DATE '2026-12-12', 'SL0001', 200, 0, 0, 'C', 'P');
+-- UpdateAccountRateService, UpdateInDayBasketService, UpdateInDayBasketExtService, UpdateInDayPoolRoomService
+INSERT INTO t_fo_odfee (acctno, rate_brk_s, rate_brk_b, actiontype, status) VALUES
+	('0001000003', 0.002, 0.002, 'U', 'P');
+INSERT INTO t_fo_inday_basket (basketid, symbol, price_margin, price_asset, rate_buy, rate_margin, rate_asset, actiontype, status) VALUES
+	('BASIC', 'SHB', 12000, 12000, 35, 35, 35, 'U', 'P');
+INSERT INTO t_fo_inday_basket_ext (basketid, symbol, acctno, price_margin, price_asset, rate_buy, rate_margin, rate_asset,
+		actiontype, status) VALUES
+	('BASIC', 'VNM', '0001000002', 70000, 70000, 60, 60, 60, 'A', 'P');
+INSERT INTO t_fo_inday_poolroom (autoid, policycd, policytype, refsymbol, granted, inused, actiontype, status) VALUES
+	(2, 'POOL01', 'R', 'VNM', 2000000, 0, 'U', 'P');
+INSERT INTO t_fo_inday_ownpoolroom (prid, acctno, policytype, refsymbol, inused, actiontype, status) VALUES
+	(1, '0001000002', 'P', NULL, 1000000, 'A', 'P');
+-- UpdatePriceLimitQuantityAverage: VNM's NAV and average traded quantity.
+INSERT INTO t_fo_inday_instruments (symbol, price_nav, qtty_avrtrade, actiontype, processdate) VALUES
+	('VNM', 71000, 3500000, 'U', NULL);
+-- ChangeRuleService: the per-account restrictions, whole (the front office's are replaced by these).
+INSERT INTO t_fo_defrules (autoid, reftype, refcode, rulename, refcval, refnval, status) VALUES
+	(11, 'I', '0001000003', 'CANNOTBUY', 'SHB', NULL, 'U'),
+	(12, 'I', '0001000003', 'CANNOTSELL', 'FPT', NULL, 'P');
+
 -- Good-till-cancel quotes waiting to be activated (activateAllGTCQuoteHandler, tx0010).
 INSERT INTO quotes (quoteid, acctno, symbol, side, classcd, subclass, via, status, time_quote, typecd, subtypecd, qtty,
 		price, exec_qtty, createddt, userid, lastchange) VALUES

@@ -239,3 +239,19 @@ CREATE OR REPLACE FUNCTION newfo_api.pr_cancelorderpt(p_orderid varchar, OUT p_e
 		OUT p_err_message varchar) AS $$
 	SELECT * FROM newfo_api.confirm_cancel_normal_order(p_orderid, (SELECT remainqtty FROM flex.bo_orders WHERE orderid = p_orderid));
 $$ LANGUAGE sql;
+
+-- pr_Sync_ROOM_TO_FO (SyncProcessRoomService): the back office writes the account's holdings into
+-- the front office's cache-group source (flex.portfolios), which the front office then reloads.
+CREATE OR REPLACE FUNCTION newfo_api.pr_sync_room_to_fo(OUT p_err_code varchar, p_acctno varchar) AS $$
+BEGIN
+	INSERT INTO flex.portfolios (acctno, symbol, trade, mortgage, receiving, marked, blocked, sellingqtty, sellingqttymort,
+			buyingqtty, buyingqttymort, avgprice, assetqtty, lastchange)
+		SELECT s.acctno, s.symbol, s.trade, s.mortgage, s.receiving, 0, s.blocked, 0, 0, 0, 0, s.costprice,
+			s.trade + s.mortgage + s.blocked + s.receiving, LOCALTIMESTAMP
+		FROM flex.bo_securities s WHERE s.acctno = p_acctno
+		ON CONFLICT (acctno, symbol) DO UPDATE SET trade = excluded.trade, mortgage = excluded.mortgage,
+			receiving = excluded.receiving, blocked = excluded.blocked, avgprice = excluded.avgprice,
+			assetqtty = excluded.assetqtty, lastchange = LOCALTIMESTAMP;
+	p_err_code := CASE WHEN EXISTS (SELECT 1 FROM flex.bo_accounts WHERE acctno = p_acctno) THEN '0' ELSE '-90025' END;
+END
+$$ LANGUAGE plpgsql;

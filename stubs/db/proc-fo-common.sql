@@ -665,3 +665,510 @@ BEGIN
 	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
 END
 $$ LANGUAGE plpgsql;
+
+-- ---------------------------------------------------------------- transactions (cash and stock)
+-- The detail services of a back-office transaction (ExecTransactionService) and the single
+-- transaction handlers. DOC 'C' credits the account (or raises what the name says), 'D' debits it;
+-- a debit beyond the buying power is refused with '-95001', beyond the free stock with '-95002', an
+-- unknown account with '-90019', any other DOC with '-90021'. Amounts sent as text may read 'null'.
+
+CREATE OR REPLACE FUNCTION cspks_fo_common.fo_amount(p_amount varchar) RETURNS numeric AS $$
+	SELECT NULLIF(NULLIF(trim(p_amount), 'null'), '')::numeric;
+$$ LANGUAGE sql IMMUTABLE;
+
+-- +1 for a credit, -1 for a debit, null otherwise.
+CREATE OR REPLACE FUNCTION cspks_fo_common.fo_sign(p_doc varchar) RETURNS integer AS $$
+	SELECT CASE p_doc WHEN 'C' THEN 1 WHEN 'D' THEN -1 END;
+$$ LANGUAGE sql IMMUTABLE;
+
+-- Credits or debits the account's cash (BOD_BALANCE).
+CREATE OR REPLACE FUNCTION cspks_fo_common.fo_move_cash(p_acctno varchar, p_amount numeric, p_doc varchar) RETURNS varchar AS $$
+BEGIN
+	IF NOT EXISTS (SELECT 1 FROM public.accounts WHERE acctno = p_acctno) THEN
+		RETURN '-90019';
+	ELSIF cspks_fo_common.fo_sign(p_doc) IS NULL THEN
+		RETURN '-90021';
+	ELSIF p_doc = 'D' AND p_amount > cspks_fo_common.fo_buying_power(p_acctno) THEN
+		RETURN '-95001';
+	END IF;
+	UPDATE public.accounts SET bod_balance = COALESCE(bod_balance, 0) + cspks_fo_common.fo_sign(p_doc) * p_amount,
+			lastchange = LOCALTIMESTAMP
+		WHERE acctno = p_acctno;
+	RETURN '0';
+END
+$$ LANGUAGE plpgsql;
+
+-- Credits or debits the account's trading stock (TRADE; a debit only of what is free).
+CREATE OR REPLACE FUNCTION cspks_fo_common.fo_move_stock(p_acctno varchar, p_symbol varchar, p_qtty numeric,
+		p_doc varchar) RETURNS varchar AS $$
+BEGIN
+	IF NOT EXISTS (SELECT 1 FROM public.accounts WHERE acctno = p_acctno) THEN
+		RETURN '-90019';
+	ELSIF cspks_fo_common.fo_sign(p_doc) IS NULL THEN
+		RETURN '-90021';
+	ELSIF p_doc = 'D' THEN
+		UPDATE public.portfolios SET trade = trade - p_qtty, lastchange = LOCALTIMESTAMP
+			WHERE acctno = p_acctno AND symbol = p_symbol
+				AND COALESCE(trade, 0) - COALESCE(sellingqtty, 0) - COALESCE(blocked, 0) >= p_qtty;
+		RETURN CASE WHEN FOUND THEN '0' ELSE '-95002' END;
+	END IF;
+	INSERT INTO public.portfolios (acctno, symbol, trade, mortgage, receiving, marked, blocked, sellingqtty,
+			sellingqttymort, lastchange)
+		VALUES (p_acctno, p_symbol, p_qtty, 0, 0, 0, 0, 0, 0, LOCALTIMESTAMP)
+		ON CONFLICT (acctno, symbol) DO UPDATE SET trade = COALESCE(portfolios.trade, 0) + p_qtty, lastchange = LOCALTIMESTAMP;
+	RETURN '0';
+END
+$$ LANGUAGE plpgsql;
+
+-- Adds p_delta to one numeric column of the account (the columns the services below name).
+CREATE OR REPLACE FUNCTION cspks_fo_common.fo_add_account(p_acctno varchar, p_column text, p_delta numeric) RETURNS varchar AS $$
+DECLARE
+	v_rows integer;
+BEGIN
+	IF p_delta IS NULL THEN
+		RETURN '-90021';
+	END IF;
+	EXECUTE format('UPDATE public.accounts SET %1$I = COALESCE(%1$I, 0) + $1, lastchange = LOCALTIMESTAMP WHERE acctno = $2',
+		p_column) USING p_delta, p_acctno;
+	GET DIAGNOSTICS v_rows = ROW_COUNT;
+	RETURN CASE WHEN v_rows > 0 THEN '0' ELSE '-90019' END;
+END
+$$ LANGUAGE plpgsql;
+
+-- NewTransactionService: logs a back-office transaction (TXID = date and number, its content and
+-- action) with a new reference id; the pipe is the account class of its debited account (none for
+-- an account still to be opened).
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_process_trans_log(p_txid varchar, p_acctno varchar, p_content varchar,
+		OUT p_refid numeric, OUT p_err_code varchar, OUT p_pipename varchar, p_action varchar, OUT p_err_msg varchar) AS $$
+BEGIN
+	p_pipename := (SELECT acclass FROM public.accounts WHERE acctno = p_acctno);
+	p_refid := nextval('public.seq_common');
+	INSERT INTO public.transactions (refid, txid, acctno, content, pipename, action, status, createddt, lastchange)
+		VALUES (p_refid, p_txid, NULLIF(p_acctno, ''), p_content, p_pipename, p_action, 'P', LOCALTIMESTAMP, LOCALTIMESTAMP);
+	p_err_code := '0';
+END
+$$ LANGUAGE plpgsql;
+
+-- ProcessBalanceService, ProcessCoreBankService (a held buy paid) and WithdrawCashBuyingPowerService:
+-- cash in or out.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_process_money(OUT p_err_code varchar, p_acctno varchar,
+		p_refid varchar, p_amount varchar, p_doc varchar, OUT p_err_msg varchar) AS $$
+	SELECT v.c, cspks_fo_common.fo_err_msg(v.c)
+		FROM (SELECT cspks_fo_common.fo_move_cash(p_acctno, cspks_fo_common.fo_amount(p_amount), p_doc) AS c) v;
+$$ LANGUAGE sql;
+
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_process_money_buyingpower(OUT p_err_code varchar, p_acctno varchar,
+		p_amount varchar, p_doc varchar, p_refid varchar, OUT p_err_msg varchar) AS $$
+	SELECT * FROM cspks_fo_common.sp_cal_process_money(p_acctno, p_refid, p_amount, p_doc);
+$$ LANGUAGE sql;
+
+-- TransferCashService: p_amount (and the fee) out of p_fracctno, p_amount into p_toacctno.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_transfer_money(OUT p_err_code varchar, p_fracctno varchar,
+		p_refid varchar, p_toacctno varchar, p_amount varchar, p_fee varchar, p_feetype varchar, OUT p_err_msg varchar) AS $$
+BEGIN
+	IF NOT EXISTS (SELECT 1 FROM public.accounts WHERE acctno = p_toacctno) THEN
+		p_err_code := '-90019';
+	ELSE
+		p_err_code := cspks_fo_common.fo_move_cash(p_fracctno,
+			cspks_fo_common.fo_amount(p_amount) + COALESCE(cspks_fo_common.fo_amount(p_fee), 0), 'D');
+		IF p_err_code = '0' THEN
+			p_err_code := cspks_fo_common.fo_move_cash(p_toacctno, cspks_fo_common.fo_amount(p_amount), 'C');
+		END IF;
+	END IF;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+-- TransferStockService: p_qtty of the symbol from one account to the other (the fee in cash).
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_transfer_stock(OUT p_err_code varchar, p_fracctno varchar,
+		p_toacctno varchar, p_refid varchar, p_symbol varchar, p_qtty numeric, p_fee varchar, OUT p_err_msg varchar) AS $$
+BEGIN
+	IF NOT EXISTS (SELECT 1 FROM public.accounts WHERE acctno = p_toacctno) THEN
+		p_err_code := '-90019';
+	ELSE
+		p_err_code := cspks_fo_common.fo_move_stock(p_fracctno, p_symbol, p_qtty, 'D');
+		IF p_err_code = '0' AND COALESCE(cspks_fo_common.fo_amount(p_fee), 0) > 0 THEN
+			p_err_code := cspks_fo_common.fo_move_cash(p_fracctno, cspks_fo_common.fo_amount(p_fee), 'D');
+		END IF;
+		IF p_err_code = '0' THEN
+			p_err_code := cspks_fo_common.fo_move_stock(p_toacctno, p_symbol, p_qtty, 'C');
+		END IF;
+	END IF;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+-- ProcessSecurityService: stock in or out.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_process_stock(OUT p_err_code varchar, p_acctno varchar,
+		p_refid varchar, p_symbol varchar, p_qtty numeric, p_doc varchar, OUT p_err_msg varchar) AS $$
+	SELECT v.c, cspks_fo_common.fo_err_msg(v.c)
+		FROM (SELECT cspks_fo_common.fo_move_stock(p_acctno, p_symbol, p_qtty, p_doc) AS c) v;
+$$ LANGUAGE sql;
+
+-- PortfoliosPit: stock in or out that carries personal-income tax (rights, dividends in stock).
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_portfolios_pit(p_refid varchar, p_acctno varchar, p_symbol varchar,
+		p_qtty numeric, p_rate_tax numeric, p_doc varchar, OUT p_err_code varchar, OUT p_err_msg varchar) AS $$
+	SELECT * FROM cspks_fo_common.sp_cal_process_stock(p_acctno, p_refid, p_symbol, p_qtty, p_doc);
+$$ LANGUAGE sql;
+
+-- BlockSecurityService: 'D' blocks free stock (BLOCKED), 'C' unblocks it.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_block_stock(OUT p_err_code varchar, p_acctno varchar,
+		p_refid varchar, p_symbol varchar, p_qtty numeric, p_doc varchar, OUT p_err_msg varchar) AS $$
+BEGIN
+	UPDATE public.portfolios SET blocked = COALESCE(blocked, 0) - cspks_fo_common.fo_sign(p_doc) * p_qtty,
+			lastchange = LOCALTIMESTAMP
+		WHERE acctno = p_acctno AND symbol = p_symbol AND (p_doc = 'C' AND COALESCE(blocked, 0) >= p_qtty
+			OR p_doc = 'D' AND COALESCE(trade, 0) - COALESCE(sellingqtty, 0) - COALESCE(blocked, 0) >= p_qtty);
+	p_err_code := CASE WHEN FOUND THEN '0' WHEN cspks_fo_common.fo_sign(p_doc) IS NULL THEN '-90021' ELSE '-95002' END;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+-- RegisterMortgageService / UnRegisterMortgageService: free trading stock becomes mortgaged, and back.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_register_mortgage(OUT p_err_code varchar, p_acctno varchar,
+		p_refid varchar, p_symbol varchar, p_qtty numeric, OUT p_err_msg varchar) AS $$
+BEGIN
+	UPDATE public.portfolios SET trade = trade - p_qtty, mortgage = COALESCE(mortgage, 0) + p_qtty, lastchange = LOCALTIMESTAMP
+		WHERE acctno = p_acctno AND symbol = p_symbol
+			AND COALESCE(trade, 0) - COALESCE(sellingqtty, 0) - COALESCE(blocked, 0) >= p_qtty;
+	p_err_code := CASE WHEN FOUND THEN '0' ELSE '-95002' END;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_unregister_mortgage(OUT p_err_code varchar, p_acctno varchar,
+		p_refid varchar, p_symbol varchar, p_qtty numeric, OUT p_err_msg varchar) AS $$
+BEGIN
+	UPDATE public.portfolios SET mortgage = mortgage - p_qtty, trade = COALESCE(trade, 0) + p_qtty, lastchange = LOCALTIMESTAMP
+		WHERE acctno = p_acctno AND symbol = p_symbol AND COALESCE(mortgage, 0) - COALESCE(sellingqttymort, 0) >= p_qtty;
+	p_err_code := CASE WHEN FOUND THEN '0' ELSE '-95002' END;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+-- DepositSaveService: cash into a term deposit (BOD_TD); WithdrawSaveService: out of it ('D' puts
+-- it back).
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_deposit_saving(OUT p_err_code varchar, p_acctno varchar,
+		p_refid varchar, p_amount varchar, OUT p_err_msg varchar) AS $$
+BEGIN
+	p_err_code := cspks_fo_common.fo_move_cash(p_acctno, cspks_fo_common.fo_amount(p_amount), 'D');
+	IF p_err_code = '0' THEN
+		p_err_code := cspks_fo_common.fo_add_account(p_acctno, 'bod_td', cspks_fo_common.fo_amount(p_amount));
+	END IF;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_withdrawn_saving(OUT p_err_code varchar, p_acctno varchar,
+		p_refid varchar, p_amount numeric, p_doc varchar, OUT p_err_msg varchar) AS $$
+DECLARE
+	v_sign integer := CASE WHEN p_doc = 'D' THEN -1 ELSE 1 END;
+BEGIN
+	IF v_sign = 1 AND p_amount > COALESCE((SELECT bod_td FROM public.accounts WHERE acctno = p_acctno), 0) THEN
+		p_err_code := '-95001';
+	ELSE
+		p_err_code := cspks_fo_common.fo_move_cash(p_acctno, p_amount, CASE WHEN v_sign = 1 THEN 'C' ELSE 'D' END);
+		IF p_err_code = '0' THEN
+			p_err_code := cspks_fo_common.fo_add_account(p_acctno, 'bod_td', -v_sign * p_amount);
+		END IF;
+	END IF;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+-- AdvanceCashService: an advance on sale proceeds: the balance, the advance and the advance
+-- balance move by the amounts given.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_advance_payment(OUT p_err_code varchar, p_acctno varchar,
+		p_refid varchar, p_bod_balance numeric, p_bod_adv numeric, p_calc_advbal numeric, p_doc varchar,
+		OUT p_err_msg varchar) AS $$
+DECLARE
+	v_sign integer := cspks_fo_common.fo_sign(p_doc);
+BEGIN
+	UPDATE public.accounts SET bod_balance = COALESCE(bod_balance, 0) + v_sign * COALESCE(p_bod_balance, 0),
+			bod_adv = COALESCE(bod_adv, 0) + v_sign * COALESCE(p_bod_adv, 0),
+			calc_advbal = COALESCE(calc_advbal, 0) + v_sign * COALESCE(p_calc_advbal, 0), lastchange = LOCALTIMESTAMP
+		WHERE acctno = p_acctno AND v_sign IS NOT NULL;
+	p_err_code := CASE WHEN FOUND THEN '0' WHEN v_sign IS NULL THEN '-90021' ELSE '-90019' END;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+-- ChangeDebtService: the debt ('M' margin debt) rises with 'D', falls with 'C'.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_change_outstanding(OUT p_err_code varchar, p_acctno varchar,
+		p_amount numeric, p_type varchar, p_doc varchar, p_refid varchar, OUT p_err_msg varchar) AS $$
+	SELECT v.c, cspks_fo_common.fo_err_msg(v.c)
+		FROM (SELECT cspks_fo_common.fo_add_account(p_acctno, CASE WHEN p_type = 'M' THEN 'bod_debt_m' ELSE 'bod_debt' END,
+			-cspks_fo_common.fo_sign(p_doc) * p_amount) AS c) v;
+$$ LANGUAGE sql;
+
+-- LiquidationService (tx5120): a liquidation pays the debt down ('C'; 'D' reverses it).
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_tx5120(OUT p_err_code varchar, p_acctno varchar, p_amount numeric,
+		p_type varchar, p_doc varchar, p_refid varchar, OUT p_err_msg varchar) AS $$
+	SELECT * FROM cspks_fo_common.sp_cal_change_outstanding(p_acctno, p_amount, p_type, p_doc, p_refid);
+$$ LANGUAGE sql;
+
+-- ChangeGuaranteeLimitService (T0 guarantee, BOD_T0VALUE) and ChangeLimitService (credit limit,
+-- BOD_CRLIMIT): raised with 'C', lowered with 'D'.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_change_guarantee_limit(OUT p_err_code varchar, p_acctno varchar,
+		p_amount numeric, p_doc varchar, p_deal varchar, p_refid varchar, OUT p_err_msg varchar) AS $$
+	SELECT v.c, cspks_fo_common.fo_err_msg(v.c)
+		FROM (SELECT cspks_fo_common.fo_add_account(p_acctno, 'bod_t0value', cspks_fo_common.fo_sign(p_doc) * p_amount) AS c) v;
+$$ LANGUAGE sql;
+
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_change_limit(OUT p_err_code varchar, p_acctno varchar,
+		p_amount numeric, p_doc varchar, p_refid varchar, OUT p_err_msg varchar) AS $$
+	SELECT v.c, cspks_fo_common.fo_err_msg(v.c)
+		FROM (SELECT cspks_fo_common.fo_add_account(p_acctno, 'bod_crlimit', cspks_fo_common.fo_sign(p_doc) * p_amount) AS c) v;
+$$ LANGUAGE sql;
+
+-- CustodyFeesDueService: custody fees owed (BOD_PAYABLE) rise with 'D', fall with 'C'.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_custody_fees_due(OUT p_err_code varchar, p_acctno varchar,
+		p_amount varchar, p_doc varchar, p_refid varchar, OUT p_err_msg varchar) AS $$
+	SELECT v.c, cspks_fo_common.fo_err_msg(v.c)
+		FROM (SELECT cspks_fo_common.fo_add_account(p_acctno, 'bod_payable',
+			-cspks_fo_common.fo_sign(p_doc) * cspks_fo_common.fo_amount(p_amount)) AS c) v;
+$$ LANGUAGE sql;
+
+-- CheckProcessCashSevice: 'D' holds cash (CALC_ODRAMT, within the buying power), 'C' releases it;
+-- UncheckProcessCashSevice (tx5121) the other way round.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_check_process_cash(OUT p_err_code varchar, p_acctno varchar,
+		p_amount varchar, p_doc varchar, p_refid varchar, OUT p_err_msg varchar) AS $$
+BEGIN
+	IF p_doc = 'D' AND cspks_fo_common.fo_amount(p_amount) > cspks_fo_common.fo_buying_power(p_acctno) THEN
+		p_err_code := '-95001';
+	ELSE
+		p_err_code := cspks_fo_common.fo_add_account(p_acctno, 'calc_odramt',
+			-cspks_fo_common.fo_sign(p_doc) * cspks_fo_common.fo_amount(p_amount));
+	END IF;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_tx5121(OUT p_err_code varchar, p_acctno varchar, p_amount varchar,
+		p_doc varchar, p_refid varchar, OUT p_err_msg varchar) AS $$
+	SELECT * FROM cspks_fo_common.sp_cal_check_process_cash(p_acctno, p_amount,
+		CASE p_doc WHEN 'C' THEN 'D' WHEN 'D' THEN 'C' END, p_refid);
+$$ LANGUAGE sql;
+
+-- ChangePoolService: the money pool POOLROOM p_poolid is granted p_amount more (less if negative).
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_change_pool(OUT p_err_code varchar, p_refid varchar, p_poolid varchar,
+		p_amount numeric, OUT p_err_msg varchar) AS $$
+BEGIN
+	UPDATE public.poolroom SET granted = COALESCE(granted, 0) + p_amount, lastchange = LOCALTIMESTAMP
+		WHERE autoid = p_poolid::numeric AND policytype = 'P';
+	p_err_code := CASE WHEN FOUND THEN '0' ELSE '-95014' END;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+-- ChangeRoomService: the room for the symbol under the policy of POOLROOM p_roomid.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_change_room(OUT p_err_code varchar, p_refid varchar, p_roomid varchar,
+		p_symbol varchar, p_amount numeric, OUT p_err_msg varchar) AS $$
+BEGIN
+	UPDATE public.poolroom SET granted = COALESCE(granted, 0) + p_amount, lastchange = LOCALTIMESTAMP
+		WHERE policytype = 'R' AND refsymbol = p_symbol
+			AND policycd = (SELECT policycd FROM public.poolroom WHERE autoid = p_roomid::numeric);
+	p_err_code := CASE WHEN FOUND THEN '0' ELSE '-95014' END;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+-- UpdateProcessInUsed: what the account uses of its pool ('P', POOLID) or of a room ('R') rises
+-- with 'D', falls with 'C'.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_update_process_inused(OUT p_err_code varchar, p_acctno varchar,
+		p_amount numeric, p_doc varchar, p_type varchar, p_refid varchar, OUT p_err_msg varchar) AS $$
+DECLARE
+	v_prid numeric := (SELECT CASE WHEN p_type = 'R' THEN roomid ELSE poolid END::numeric FROM public.accounts
+		WHERE acctno = p_acctno);
+BEGIN
+	IF v_prid IS NULL THEN
+		p_err_code := '-90019';
+	ELSIF cspks_fo_common.fo_sign(p_doc) IS NULL THEN
+		p_err_code := '-90021';
+	ELSE
+		UPDATE public.ownpoolroom SET inused = COALESCE(inused, 0) - cspks_fo_common.fo_sign(p_doc) * p_amount,
+				lastchange = LOCALTIMESTAMP
+			WHERE prid = v_prid AND acctno = p_acctno AND policytype = COALESCE(p_type, 'P');
+		IF NOT FOUND THEN
+			INSERT INTO public.ownpoolroom (prid, acctno, policytype, inused, lastchange)
+				VALUES (v_prid, p_acctno, COALESCE(p_type, 'P'), -cspks_fo_common.fo_sign(p_doc) * p_amount, LOCALTIMESTAMP);
+		END IF;
+		p_err_code := '0';
+	END IF;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+-- UpdateBankAvailableBalance: the bank balance of a bank-linked account.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_process_update_bankavlbal(OUT p_err_code varchar, p_acctno varchar,
+		p_amount numeric, p_refid varchar, OUT p_err_msg varchar) AS $$
+BEGIN
+	UPDATE public.accounts SET bankavlbal = p_amount, lastchange = LOCALTIMESTAMP WHERE acctno = p_acctno;
+	p_err_code := CASE WHEN FOUND THEN '0' ELSE '-90019' END;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+-- UpdateMarginLoanRate: the account's margin loan rate (RATE_UB).
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_update_margin_loan_rate(p_refid varchar, p_acctno varchar,
+		p_amount numeric, p_doc varchar, OUT p_err_code varchar, OUT p_err_msg varchar) AS $$
+BEGIN
+	UPDATE public.accounts SET rate_ub = p_amount, lastchange = LOCALTIMESTAMP WHERE acctno = p_acctno;
+	p_err_code := CASE WHEN FOUND THEN '0' ELSE '-90019' END;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+-- UpdateQuantityAverage: a symbol's average traded quantity.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_update_quantity_average(p_refid varchar, p_symbol varchar,
+		p_qtty numeric, p_doc varchar, OUT p_err_code varchar, OUT p_err_msg varchar) AS $$
+BEGIN
+	UPDATE public.instruments SET qtty_avrtrade = p_qtty, lastchange = LOCALTIMESTAMP WHERE symbol = p_symbol;
+	p_err_code := CASE WHEN FOUND THEN '0' ELSE '-90022' END;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+-- UpdateSysVar: a system setting (SYSCONFIG).
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_update_sys_config(p_refid varchar, p_key varchar, p_value varchar,
+		OUT p_err_code varchar, OUT p_err_msg varchar) AS $$
+BEGIN
+	INSERT INTO public.sysconfig (cfgkey, cfgvalue) VALUES (p_key, p_value)
+		ON CONFLICT (cfgkey) DO UPDATE SET cfgvalue = p_value;
+	p_err_code := '0';
+END
+$$ LANGUAGE plpgsql;
+
+-- OpenAccountService: a new account and its customer (an existing one is updated).
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_open_account(OUT p_err_code varchar, p_acctno varchar,
+		p_actype varchar, p_grname varchar, p_policycd varchar, p_acclass varchar, p_custodycd varchar,
+		p_formulacd varchar, p_basketid varchar, p_trfbuyamt numeric, p_trfbuyext numeric, p_banklink varchar,
+		p_bankacctno varchar, p_bankcode varchar, p_rate_brk_s numeric, p_rate_brk_b numeric, p_rate_tax numeric,
+		p_rate_adv numeric, p_ratio_init numeric, p_ratio_main numeric, p_ratio_exec numeric, p_custid varchar,
+		p_dof varchar, p_status varchar, p_poolid varchar, p_roomid varchar, p_rate_ub numeric, p_basketid_ub varchar,
+		p_bod_d_margin_ub numeric, p_bod_t0value numeric, OUT p_err_msg varchar) AS $$
+BEGIN
+	INSERT INTO public.customers (custid, custodycd, dof, lastchange) VALUES (p_custid, p_custodycd, p_dof, LOCALTIMESTAMP)
+		ON CONFLICT (custid) DO UPDATE SET custodycd = p_custodycd, dof = p_dof, lastchange = LOCALTIMESTAMP;
+	INSERT INTO public.accounts (acctno, actype, custid, custodycd, policycd, grname, acclass, formulacd, basketid,
+			basketid_ub, poolid, roomid, status, rate_brk_s, rate_brk_b, rate_tax, rate_adv, rate_ub, ratio_init,
+			ratio_main, ratio_exec, trfbuyext, trfbuyamt, banklink, bankacctno, bankcode, bod_d_margin_ub, bod_t0value,
+			bod_balance, bod_crlimit, bod_debt, calc_odramt, lastchange)
+		VALUES (p_acctno, p_actype, p_custid, p_custodycd, p_policycd, p_grname, p_acclass, p_formulacd, p_basketid,
+			p_basketid_ub, p_poolid, p_roomid, p_status, p_rate_brk_s, p_rate_brk_b, p_rate_tax, p_rate_adv, p_rate_ub,
+			p_ratio_init, p_ratio_main, p_ratio_exec, p_trfbuyext, p_trfbuyamt, p_banklink, p_bankacctno, p_bankcode,
+			p_bod_d_margin_ub, p_bod_t0value, 0, 0, 0, 0, LOCALTIMESTAMP)
+		ON CONFLICT (acctno) DO UPDATE SET actype = p_actype, policycd = p_policycd, grname = p_grname, acclass = p_acclass,
+			formulacd = p_formulacd, basketid = p_basketid, status = p_status, lastchange = LOCALTIMESTAMP;
+	p_err_code := '0';
+END
+$$ LANGUAGE plpgsql;
+
+-- ProcessUpdateAccountService: the account's settings (a value given as 'null' is kept).
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_process_update_account(OUT p_err_code varchar, p_acctno varchar,
+		p_actype varchar, p_policycd varchar, p_poolid varchar, p_roomid varchar, p_formulacd varchar,
+		p_basketid varchar, p_rate_brk_s varchar, p_rate_brk_b varchar, p_rate_tax varchar, p_rate_adv varchar,
+		p_bod_adv varchar, p_calc_advbal varchar, p_basketid_ub varchar, p_bod_d_margin_ub varchar,
+		OUT p_err_msg varchar) AS $$
+BEGIN
+	UPDATE public.accounts SET actype = COALESCE(p_actype, actype), policycd = COALESCE(p_policycd, policycd),
+			poolid = COALESCE(p_poolid, poolid), roomid = COALESCE(p_roomid, roomid),
+			formulacd = COALESCE(p_formulacd, formulacd), basketid = COALESCE(p_basketid, basketid),
+			rate_brk_s = COALESCE(cspks_fo_common.fo_amount(p_rate_brk_s), rate_brk_s),
+			rate_brk_b = COALESCE(cspks_fo_common.fo_amount(p_rate_brk_b), rate_brk_b),
+			rate_tax = COALESCE(cspks_fo_common.fo_amount(p_rate_tax), rate_tax),
+			rate_adv = COALESCE(cspks_fo_common.fo_amount(p_rate_adv), rate_adv),
+			bod_adv = COALESCE(cspks_fo_common.fo_amount(p_bod_adv), bod_adv),
+			calc_advbal = COALESCE(cspks_fo_common.fo_amount(p_calc_advbal), calc_advbal),
+			basketid_ub = COALESCE(p_basketid_ub, basketid_ub),
+			bod_d_margin_ub = COALESCE(cspks_fo_common.fo_amount(p_bod_d_margin_ub), bod_d_margin_ub),
+			lastchange = LOCALTIMESTAMP
+		WHERE acctno = p_acctno;
+	p_err_code := CASE WHEN FOUND THEN '0' ELSE '-90019' END;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+-- ---------------------------------------------------------------- back office to front office
+
+-- SyncDataBOFO: a cash or stock lot of the back office applied to the books.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_sp_update_money(OUT p_err_code varchar, p_acctno varchar,
+		p_amount numeric, p_dorc varchar, OUT p_err_msg varchar) AS $$
+	SELECT v.c, cspks_fo_common.fo_err_msg(v.c)
+		FROM (SELECT cspks_fo_common.fo_add_account(p_acctno, 'bod_balance', cspks_fo_common.fo_sign(p_dorc) * p_amount) AS c) v;
+$$ LANGUAGE sql;
+
+CREATE OR REPLACE FUNCTION cspks_fo_common.sp_sp_update_stock(OUT p_err_code varchar, p_acctno varchar, p_symbol varchar,
+		p_qtty numeric, p_pitqtty numeric, p_taxrate numeric, p_dorc varchar, OUT p_err_msg varchar) AS $$
+	SELECT * FROM cspks_fo_common.sp_cal_process_stock(p_acctno, NULL, p_symbol, p_qtty, p_dorc);
+$$ LANGUAGE sql;
+
+-- UpdateAccountRateService: the account's brokerage rates.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sql_udp_account_rate(OUT p_err_code varchar, p_acctno varchar,
+		p_rate_brk_s numeric, p_rate_brk_b numeric, p_actiontype varchar, OUT p_err_msg varchar) AS $$
+BEGIN
+	UPDATE public.accounts SET rate_brk_s = p_rate_brk_s, rate_brk_b = p_rate_brk_b, lastchange = LOCALTIMESTAMP
+		WHERE acctno = p_acctno;
+	p_err_code := CASE WHEN FOUND THEN '0' ELSE '-90019' END;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+-- UpdateInDayBasketService / UpdateInDayBasketExtService: a basket line (per account for the
+-- extension) set, or deleted for ACTIONTYPE 'D'.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sql_udp_inday_basket(OUT p_err_code varchar, p_basketid varchar,
+		p_symbol varchar, p_price_margin numeric, p_price_asset numeric, p_rate_buy numeric, p_rate_margin numeric,
+		p_rate_asset numeric, p_actiontype varchar, OUT p_err_msg varchar) AS $$
+BEGIN
+	DELETE FROM public.baskets WHERE basketid = p_basketid AND symbol = p_symbol;
+	IF p_actiontype <> 'D' THEN
+		INSERT INTO public.baskets (basketid, symbol, rate_buy, price_margin, price_asset, rate_margin, rate_asset, lastchange)
+			VALUES (p_basketid, p_symbol, p_rate_buy, p_price_margin, p_price_asset, p_rate_margin, p_rate_asset, LOCALTIMESTAMP);
+	END IF;
+	p_err_code := '0';
+END
+$$ LANGUAGE plpgsql;
+
+CREATE OR REPLACE FUNCTION cspks_fo_common.sql_udp_inday_basket_ext(OUT p_err_code varchar, p_basketid varchar,
+		p_symbol varchar, p_price_margin numeric, p_price_asset numeric, p_rate_buy numeric, p_rate_margin numeric,
+		p_rate_asset numeric, p_acctno varchar, p_actiontype varchar, OUT p_err_msg varchar) AS $$
+BEGIN
+	DELETE FROM public.baskets_ext WHERE basketid = p_basketid AND symbol = p_symbol AND acctno = p_acctno;
+	IF p_actiontype <> 'D' THEN
+		INSERT INTO public.baskets_ext (basketid, symbol, acctno, rate_buy, price_margin, price_asset, rate_margin,
+				rate_asset, lastchange)
+			VALUES (p_basketid, p_symbol, p_acctno, p_rate_buy, p_price_margin, p_price_asset, p_rate_margin, p_rate_asset,
+				LOCALTIMESTAMP);
+	END IF;
+	p_err_code := '0';
+END
+$$ LANGUAGE plpgsql;
+
+-- UpdateInDayPoolRoomService: a pool or room (POOLROOM) and an account's use of one (OWNPOOLROOM)
+-- set, or deleted for ACTIONTYPE 'D'.
+CREATE OR REPLACE FUNCTION cspks_fo_common.sql_udp_inday_poolroom(OUT p_err_code varchar, p_refid varchar,
+		p_autoid numeric, p_policycd varchar, p_policytype varchar, p_refsymbol varchar, p_granted numeric,
+		p_inused numeric, p_actiontype varchar, OUT p_err_msg varchar) AS $$
+BEGIN
+	DELETE FROM public.poolroom WHERE autoid = p_autoid;
+	IF p_actiontype <> 'D' THEN
+		INSERT INTO public.poolroom (autoid, policycd, policytype, refsymbol, granted, inused, lastchange)
+			VALUES (p_autoid, p_policycd, p_policytype, p_refsymbol, p_granted, p_inused, LOCALTIMESTAMP);
+	END IF;
+	p_err_code := '0';
+END
+$$ LANGUAGE plpgsql;
+
+CREATE OR REPLACE FUNCTION cspks_fo_common.sql_udp_inday_ownpoolroom(OUT p_err_code varchar, p_refid varchar,
+		p_prid varchar, p_acctno varchar, p_policytype varchar, p_refsymbol varchar, p_inused numeric,
+		p_actiontype varchar, OUT p_err_msg varchar) AS $$
+BEGIN
+	DELETE FROM public.ownpoolroom WHERE prid = p_prid::numeric AND acctno = p_acctno AND policytype = p_policytype
+		AND refsymbol IS NOT DISTINCT FROM p_refsymbol;
+	IF p_actiontype <> 'D' THEN
+		INSERT INTO public.ownpoolroom (prid, acctno, policytype, refsymbol, inused, lastchange)
+			VALUES (p_prid::numeric, p_acctno, p_policytype, p_refsymbol, p_inused, LOCALTIMESTAMP);
+	END IF;
+	p_err_code := '0';
+END
+$$ LANGUAGE plpgsql;

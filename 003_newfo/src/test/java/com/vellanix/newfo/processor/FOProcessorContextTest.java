@@ -327,6 +327,45 @@ public class FOProcessorContextTest {
 		assertEquals("S", query("SELECT side FROM public.orders WHERE quoteid = '90000002'"));
 	}
 
+	@Test
+	public void depositAndItsReversalLeaveTheBalanceWhereItStarted() throws Exception {
+		String balance = "SELECT bod_balance FROM public.accounts WHERE acctno = '0001000003'";
+		String before = query(balance);
+		String deposit = "{\"msgtype\":\"newTransactionHandler\",\"txdate\":\"20261212\",\"txnum\":\"TEST0001\",\"action\":\"%s\","
+				+ "\"detail\":[{\"msgtype\":\"processBalanceService\",\"acctno\":\"0001000003\",\"amount\":2000000,\"doc\":\"C\"}]}";
+		assertEquals("0", request(String.format(deposit, "N"), "deposit").get("ERRORCODE").asText());
+		assertEquals(0, new BigDecimal(before).add(new BigDecimal("2000000")).compareTo(new BigDecimal(query(balance))));
+		assertEquals("0", request(String.format(deposit, "R"), "deposit-reversal").get("ERRORCODE").asText());
+		assertEquals(0, new BigDecimal(before).compareTo(new BigDecimal(query(balance))));
+	}
+
+	@Test
+	public void cashTransferMovesTheAmountAndOneOverTheBalanceIsRefused() throws Exception {
+		String balance = "SELECT bod_balance FROM public.accounts WHERE acctno = ?";
+		BigDecimal from = new BigDecimal(query(balance, "0001000003"));
+		BigDecimal to = new BigDecimal(query(balance, "0001000001"));
+		String transfer = "{\"msgtype\":\"transferCashHandler\",\"frAcctno\":\"0001000003\",\"toAcctno\":\"0001000001\",\"amount\":%s}";
+		assertEquals("0", request(String.format(transfer, "1000000"), "transfer").get("ERRORCODE").asText());
+		assertEquals(0, from.subtract(new BigDecimal("1000000")).compareTo(new BigDecimal(query(balance, "0001000003"))));
+		assertEquals(0, to.add(new BigDecimal("1000000")).compareTo(new BigDecimal(query(balance, "0001000001"))));
+		assertEquals("-95001", request(String.format(transfer, "900000000000"), "transfer-over").get("ERRORCODE").asText());
+		assertEquals(0, from.subtract(new BigDecimal("1000000")).compareTo(new BigDecimal(query(balance, "0001000003"))));
+	}
+
+	@Test
+	public void backOfficeSyncLineCopiesItsSeededLotsOnce() throws Exception {
+		String stock = "SELECT trade FROM public.portfolios WHERE acctno = '0001000003' AND symbol = 'FPT'";
+		String before = query(stock);
+		String sync = "{\"msgtype\":\"newTransactionHandler\",\"txdate\":\"20261212\",\"txnum\":\"%s\",\"action\":\"N\","
+				+ "\"detail\":[{\"msgtype\":\"syncDataBOFO\"}]}";
+		assertEquals("0", request(String.format(sync, "SYNC1"), "sync-1").get("ERRORCODE").asText());
+		assertEquals(Integer.parseInt(before) + 200, Integer.parseInt(query(stock)));
+		assertEquals("U", query("SELECT status FROM flex.t_fo_stock_lot WHERE txnum = 'SL0001'"));
+		assertEquals("U", query("SELECT status FROM flex.t_fo_cash_lot WHERE txnum = 'CL0001'"));
+		assertEquals("0", request(String.format(sync, "SYNC2"), "sync-2").get("ERRORCODE").asText());
+		assertEquals(Integer.parseInt(before) + 200, Integer.parseInt(query(stock)));
+	}
+
 	/** A gateway's answer: one hose-message of the group and type, with the items given as name, value pairs. */
 	private static String gatewayAnswer(String group, String type, String... items) {
 		StringBuilder xml = new StringBuilder("<hose-messages xmlns=\"http://hosemsg.schemas.fss.mellavex.com\"><hose-message><group>")

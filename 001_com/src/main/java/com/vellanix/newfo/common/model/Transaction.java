@@ -57,6 +57,9 @@ public class Transaction extends Message implements IModel, Serializable{
     private String doc;
     private String poolid;
     private String roomid;
+    // Read only (the bank's code on a tx5104 line): written out, it would take the reply's ERRORCODE
+    // under the upper-case naming of the answers.
+    @JsonProperty(access = JsonProperty.Access.WRITE_ONLY)
     private String errorcode;
     private String action;
     //Thong tin gui kem:

@@ -649,17 +649,17 @@ $$ LANGUAGE plpgsql;
 -- ---------------------------------------------------------------- core bank
 
 -- ProcessCoreBankService (tx5104 with an error from the bank): the bank refused to hold the cash
--- of the order p_requestid: its hold request is marked refused ('R') and the order rejected.
+-- asked for the quote p_requestid: its hold request is marked refused ('R') and the quote rejected.
 -- p_status: the hold request's status before.
 CREATE OR REPLACE FUNCTION cspks_fo_common.sp_call_corebank_order(OUT p_err_code varchar, OUT p_status varchar,
 		p_requestid varchar, OUT p_err_msg varchar) AS $$
 BEGIN
-	SELECT status INTO p_status FROM public.bankaccorders WHERE orderid = p_requestid FOR UPDATE;
+	SELECT status INTO p_status FROM public.bankaccorders WHERE quoteid = p_requestid FOR UPDATE;
 	IF NOT FOUND THEN
 		p_err_code := '-95014';
 	ELSE
-		UPDATE public.bankaccorders SET status = 'R', lastchange = LOCALTIMESTAMP WHERE orderid = p_requestid;
-		UPDATE public.orders SET status = 'R', remain_qtty = 0, lastchange = LOCALTIMESTAMP WHERE orderid = p_requestid;
+		UPDATE public.bankaccorders SET status = 'R', lastchange = LOCALTIMESTAMP WHERE quoteid = p_requestid;
+		UPDATE public.quotes SET status = 'R', substatus = 'R', lastchange = LOCALTIMESTAMP WHERE quoteid = p_requestid;
 		p_err_code := '0';
 	END IF;
 	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);

@@ -34,10 +34,12 @@ END
 $$ LANGUAGE plpgsql;
 
 -- A buy order for a quote (for a sell quote, such as a good-till-cancel one activated by tx0010,
--- which comes here whatever its side, a sell order as SP_CAL_PROCESS_ORDER_NS books it). The cash it needs (quantity x price with the buying fee) is held against
--- the account's buying power ('-95001' when short), or, for an account whose cash is at the bank
--- (BANKLINK 'Y'), asked of the bank: a hold request is booked and the answer is '-95555'. Unknown
--- quote: '-95014'. p_poolval: the amount held.
+-- which comes here whatever its side, a sell order as SP_CAL_PROCESS_ORDER_NS books it). The cash it
+-- needs (quantity x price with the buying fee) is held against the account's buying power ('-95001'
+-- when short). An account whose cash is at the bank (BANKLINK 'Y') and short asks the bank: a hold
+-- request is booked for the quote, no order yet, and the answer is '-95555' with the quote id as the
+-- request (the bank's answer, a tx5104 line, credits the cash and has the quote executed again).
+-- Unknown quote: '-95014'. p_poolval: the amount held or asked.
 CREATE OR REPLACE FUNCTION cspks_fo_order.sp_process_order_buy(OUT p_err_code varchar, OUT p_poolval numeric,
 		OUT p_orderid varchar, p_qtty numeric, p_price numeric, p_quote_id varchar, OUT p_err_msg varchar) AS $$
 DECLARE
@@ -53,12 +55,10 @@ BEGIN
 		SELECT * INTO p_err_code, p_orderid FROM cspks_fo_common.fo_new_sell(q.quoteid, q.acctno, q.symbol, p_qtty, p_price,
 			q.userid, q.typecd, q.subtypecd, 'NS');
 		p_poolval := NULL;
-	ELSIF a.banklink = 'Y' THEN
-		p_orderid := cspks_fo_common.fo_insert_order(q.quoteid, q.acctno, q.symbol, 'NB', p_qtty, p_qtty, p_price,
-			0, q.userid, q.typecd, q.subtypecd, q.classcd, q.via, NULL, NULL);
-		INSERT INTO public.bankaccorders (autoid, quoteid, orderid, acctno, bankacctno, bankcode, amount, status, lastchange)
-			VALUES (nextval('public.seq_common'), q.quoteid, p_orderid, q.acctno, a.bankacctno, a.bankcode, p_poolval,
-				'P', LOCALTIMESTAMP);
+	ELSIF p_poolval > cspks_fo_common.fo_buying_power(q.acctno) AND a.banklink = 'Y' THEN
+		INSERT INTO public.bankaccorders (autoid, quoteid, acctno, bankacctno, bankcode, amount, status, lastchange)
+			VALUES (nextval('public.seq_common'), q.quoteid, q.acctno, a.bankacctno, a.bankcode, p_poolval, 'P', LOCALTIMESTAMP);
+		p_orderid := q.quoteid;
 		p_err_code := '-95555';
 	ELSIF p_poolval > cspks_fo_common.fo_buying_power(q.acctno) THEN
 		p_err_code := '-95001';
@@ -67,6 +67,8 @@ BEGIN
 			WHERE acctno = q.acctno;
 		p_orderid := cspks_fo_common.fo_insert_order(q.quoteid, q.acctno, q.symbol, 'NB', p_qtty, p_qtty, p_price,
 			p_poolval, q.userid, q.typecd, q.subtypecd, q.classcd, q.via, NULL, NULL);
+		UPDATE public.bankaccorders SET orderid = p_orderid, status = 'C', lastchange = LOCALTIMESTAMP
+			WHERE quoteid = q.quoteid AND status = 'P';
 		p_err_code := '0';
 	END IF;
 	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);

@@ -39,6 +39,11 @@ public abstract class AbstractSyncService {
             // Exceptions become a "-90018" error Result; the connection is always closed in
             // finally.
             result = process(order, conn);
+            // A sync handler copies a successful result's code onto the order, which the order's
+            // completion still reads on another thread: success is "0", as AbstractService answers.
+            if (!result.isError() && result.getErrorCode() == null) {
+                result.setErrorCode("0");
+            }
         } catch (Exception ex) {
             SLF4JLoggerProxy.error(this, ex);
             result.setError(true);

@@ -91,7 +91,8 @@ INSERT INTO customers (custid, custodycd, fullname, dof, lastchange) VALUES
 	('C000000001', '001C000001', 'Nguyen Van An', 'D', LOCALTIMESTAMP),
 	('C000000002', '001C000002', 'Tran Thi Binh', 'D', LOCALTIMESTAMP),
 	('C000000003', '001F000003', 'John Smith', 'F', LOCALTIMESTAMP),
-	('C000000004', '001C000004', 'Le Van Cuong', 'D', LOCALTIMESTAMP);
+	('C000000004', '001C000004', 'Le Van Cuong', 'D', LOCALTIMESTAMP),
+	('C000000006', '001C000006', 'Pham Thi Dung', 'D', LOCALTIMESTAMP);
 
 INSERT INTO accounts (acctno, actype, custid, custodycd, policycd, grname, acclass, formulacd, basketid, poolid, roomid,
 		status, rate_brk, rate_brk_s, rate_brk_b, rate_tax, rate_adv, rate_ub, ratio_init, ratio_main, ratio_exec,
@@ -128,6 +129,14 @@ INSERT INTO accounts (acctno, actype, custid, custodycd, policycd, grname, accla
 		0, 0, 0, 0, 0, 0, 0, 0, 0,
 		0, 0, 0, 0, 0,
 		0, 0, 0, 0, 0, 0, 0, 0, 0,
+		LOCALTIMESTAMP),
+	-- margin (PPSE) account owing 5000000, whose room PoolRoomProcess checks and marks
+	('0001000006', '0002', 'C000000006', '001C000006', 'POOL01', 'GR01', 'MARGIN', 'PPSE', 'BASIC', '1', '1',
+		'A', 0.0015, 0.0015, 0.0015, 0.001, 0.0003, 0, 50, 40, 30,
+		0, 0, 'N', NULL, NULL, 0,
+		0, 0, 0, 0, 5000000, 0, 0, 0, 0,
+		0, 0, 0, 100000000, 0,
+		0, 0, 0, 0, 0, 0, 2503750, 0, 0,
 		LOCALTIMESTAMP);
 
 -- ---------------------------------------------------------------- holdings, pools, baskets
@@ -140,7 +149,16 @@ INSERT INTO portfolios (acctno, symbol, trade, mortgage, receiving, marked, bloc
 	('0001000002', 'FPT', 2000, 500, 0, 0, 0, 115000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 2000, LOCALTIMESTAMP),
 	('0001000002', 'SHB', 20000, 0, 0, 0, 0, 11500, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 20000, LOCALTIMESTAMP),
 	('0001000003', 'VNM', 3000, 0, 0, 0, 0, 71000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 3000, LOCALTIMESTAMP),
-	('0001000003', 'FPT', 1000, 0, 0, 0, 0, 118000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1000, LOCALTIMESTAMP);
+	('0001000003', 'FPT', 1000, 0, 0, 0, 0, 118000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1000, LOCALTIMESTAMP),
+	('0001000006', 'ACB', 1000, 0, 0, 0, 0, 24500, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1000, LOCALTIMESTAMP);
+
+-- An open buy of 0001000006, confirmed by the exchange.
+INSERT INTO orders (orderid, txdate, txtime, norb, sessionex, quoteid, userid, custodycd, acctno, symbol, rootorderid,
+		side, subside, status, substatus, time_created, typecd, subtypecd, classcd, via, rate_brk, rate_tax, quote_price,
+		quote_qtty, exec_amt, exec_qtty, remain_qtty, cancel_qtty, admend_qtty, marked, poolval, lastchange) VALUES
+	('60000001', DATE '2026-12-12', '09:30:00', 'N', 'CNT', '60000000', 'broker01', '001C000006', '0001000006', 'ACB',
+		'60000001', 'B', 'NB', 'P', 'OC', LOCALTIMESTAMP, 'LO', 'LO', 'DLO', 'F', 0.0015, 0.001, 25000, 100, 0, 0, 100, 0,
+		0, 0, 2503750, LOCALTIMESTAMP);
 
 INSERT INTO poolroom (autoid, policycd, policytype, refsymbol, granted, inused, lastchange) VALUES
 	(1, 'POOL01', 'P', NULL, 100000000000, 0, LOCALTIMESTAMP),

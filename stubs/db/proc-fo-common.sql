@@ -9,7 +9,7 @@
 -- the error dictionary (DICERRORS), whose text goes to the message OUT.
 -- The books: an account's buying power is BOD_BALANCE + BOD_CRLIMIT - BOD_DEBT - CALC_ODRAMT, where
 -- CALC_ODRAMT is the cash held for its open buy orders; a buy holds quantity x price x (1 + RATE_BRK_B)
--- and records that amount in the order's MARKED. A sell holds its quantity in the portfolio's
+-- and records that amount in the order's POOLVAL. A sell holds its quantity in the portfolio's
 -- SELLINGQTTY (of TRADE), or, for mortgaged stock (ISDETAIL 'M' on the order), SELLINGQTTYMORT (of
 -- MORTGAGE). The last letter of SUBSIDE is the order's direction (B / S). A new order has SIDE B or S
 -- and STATUS 'P'; an amend is booked as an order of SIDE 'O' and STATUS 'E' that replaces the one it
@@ -87,7 +87,7 @@ DECLARE
 BEGIN
 	SELECT * INTO o FROM public.orders WHERE orderid = p_orderid FOR UPDATE;
 	IF right(o.subside, 1) = 'B' THEN
-		UPDATE public.accounts SET calc_odramt = COALESCE(calc_odramt, 0) - COALESCE(o.marked, 0), lastchange = LOCALTIMESTAMP
+		UPDATE public.accounts SET calc_odramt = COALESCE(calc_odramt, 0) - COALESCE(o.poolval, 0), lastchange = LOCALTIMESTAMP
 			WHERE acctno = o.acctno;
 	ELSIF o.isdetail = 'M' THEN
 		UPDATE public.portfolios SET sellingqttymort = sellingqttymort - o.remain_qtty, lastchange = LOCALTIMESTAMP
@@ -96,7 +96,7 @@ BEGIN
 		UPDATE public.portfolios SET sellingqtty = sellingqtty - o.remain_qtty, lastchange = LOCALTIMESTAMP
 			WHERE acctno = o.acctno AND symbol = o.symbol;
 	END IF;
-	UPDATE public.orders SET status = p_status, marked = 0, remain_qtty = 0,
+	UPDATE public.orders SET status = p_status, poolval = 0, remain_qtty = 0,
 			cancel_qtty = COALESCE(cancel_qtty, 0) + CASE WHEN p_status = 'C' THEN remain_qtty ELSE 0 END,
 			admend_qtty = COALESCE(admend_qtty, 0) + CASE WHEN p_status = 'A' THEN remain_qtty ELSE 0 END,
 			lastchange = LOCALTIMESTAMP
@@ -109,7 +109,7 @@ $$ LANGUAGE plpgsql;
 -- CB / CS a cancel; an amend or cancel row refers to the order it replaces or cancels and carries
 -- its exchange confirmation id.
 CREATE OR REPLACE FUNCTION cspks_fo_common.fo_insert_order(p_quoteid varchar, p_acctno varchar, p_symbol varchar,
-		p_subside varchar, p_qtty numeric, p_remain numeric, p_price numeric, p_marked numeric,
+		p_subside varchar, p_qtty numeric, p_remain numeric, p_price numeric, p_poolval numeric,
 		p_userid varchar, p_typecd varchar, p_subtypecd varchar, p_classcd varchar, p_via varchar,
 		p_isdetail varchar, p_reforderid varchar) RETURNS varchar AS $$
 DECLARE
@@ -118,7 +118,7 @@ BEGIN
 	INSERT INTO public.orders (orderid, txdate, txtime, norb, sessionex, quoteid, userid, custodycd, acctno, symbol,
 			rootorderid, reforderid, confirmid, side, subside, status, substatus, time_created, typecd, subtypecd, classcd, via,
 			rate_brk, rate_tax, quote_price, quote_qtty, exec_amt, exec_qtty, remain_qtty, cancel_qtty, admend_qtty,
-			marked, isdetail, lastchange)
+			marked, poolval, isdetail, lastchange)
 		SELECT v_id, to_date((SELECT cfgvalue FROM public.sysconfig WHERE cfgkey = 'TRADE_DATE'), 'DD/MM/YYYY'),
 			to_char(LOCALTIMESTAMP, 'HH24:MI:SS'), 'N', cspks_fo_common.fo_sessionex(p_symbol), p_quoteid, p_userid,
 			a.custodycd, p_acctno, p_symbol,
@@ -127,7 +127,7 @@ BEGIN
 			CASE WHEN left(p_subside, 1) IN ('A', 'C') THEN 'O' ELSE right(p_subside, 1) END, p_subside,
 			CASE left(p_subside, 1) WHEN 'A' THEN 'E' WHEN 'C' THEN 'D' ELSE 'P' END, 'BB', LOCALTIMESTAMP, p_typecd,
 			p_subtypecd, p_classcd, p_via, CASE WHEN right(p_subside, 1) = 'B' THEN a.rate_brk_b ELSE a.rate_brk_s END,
-			a.rate_tax, p_price, p_qtty, 0, 0, p_remain, 0, 0, p_marked, p_isdetail, LOCALTIMESTAMP
+			a.rate_tax, p_price, p_qtty, 0, 0, p_remain, 0, 0, 0, p_poolval, p_isdetail, LOCALTIMESTAMP
 		FROM public.accounts a WHERE a.acctno = p_acctno;
 	UPDATE public.quotes SET status = 'F', lastchange = LOCALTIMESTAMP WHERE quoteid = p_quoteid;
 	RETURN v_id;
@@ -173,7 +173,7 @@ BEGIN
 	SELECT * INTO o FROM public.orders WHERE orderid = p_orderid FOR UPDATE;
 	v_qtty := LEAST(p_qtty, o.remain_qtty);
 	IF right(o.subside, 1) = 'B' THEN
-		v_release := round(COALESCE(o.marked, 0) * v_qtty / o.remain_qtty);
+		v_release := round(COALESCE(o.poolval, 0) * v_qtty / o.remain_qtty);
 		UPDATE public.accounts SET calc_odramt = calc_odramt - v_release,
 				bod_balance = bod_balance - round(v_qtty * p_price * (1 + COALESCE(o.rate_brk, 0))), lastchange = LOCALTIMESTAMP
 			WHERE acctno = o.acctno;
@@ -196,7 +196,7 @@ BEGIN
 			WHERE acctno = o.acctno;
 	END IF;
 	UPDATE public.orders SET exec_qtty = exec_qtty + v_qtty, exec_amt = exec_amt + v_qtty * p_price,
-			remain_qtty = remain_qtty - v_qtty, marked = marked - v_release,
+			remain_qtty = remain_qtty - v_qtty, poolval = poolval - v_release,
 			status = CASE WHEN remain_qtty = v_qtty THEN 'M' ELSE status END, lastchange = LOCALTIMESTAMP
 		WHERE orderid = p_orderid;
 	INSERT INTO public.trades (tradeid, orderid, price, qtty, time_exec, status, confirmnum, lastchange)
@@ -475,7 +475,7 @@ BEGIN
 		p_err_code := '-95002';
 	ELSE
 		p_orderid := cspks_fo_common.fo_insert_order(p_quoteid, p_acctno, p_symbol, p_subside, p_qtty, p_qtty, p_price,
-			p_qtty, p_userid, p_typecd, p_subtypecd, q.classcd, q.via, CASE WHEN p_subside = 'MS' THEN 'M' END, NULL);
+			0, p_userid, p_typecd, p_subtypecd, q.classcd, q.via, CASE WHEN p_subside = 'MS' THEN 'M' END, NULL);
 		p_err_code := '0';
 	END IF;
 END
@@ -554,7 +554,7 @@ BEGIN
 		RETURN;
 	END IF;
 	p_new_orderid := cspks_fo_common.fo_insert_order(p_quoteid, p_acctno, o.symbol, 'A' || right(o.subside, 1), p_qtty,
-		p_qtty, p_price, CASE WHEN right(o.subside, 1) = 'B' THEN p_poolval ELSE p_qtty END, p_userid, o.typecd, o.subtypecd, o.classcd,
+		p_qtty, p_price, CASE WHEN right(o.subside, 1) = 'B' THEN p_poolval ELSE 0 END, p_userid, o.typecd, o.subtypecd, o.classcd,
 		o.via, o.isdetail, o.orderid);
 	p_err_code := '0';
 END
@@ -1170,5 +1170,36 @@ BEGIN
 			VALUES (p_prid::numeric, p_acctno, p_policytype, p_refsymbol, p_inused, LOCALTIMESTAMP);
 	END IF;
 	p_err_code := '0';
+END
+$$ LANGUAGE plpgsql;
+
+-- ---------------------------------------------------------------- exchange injection (IExchangeGateService)
+
+-- ExchangeConfirmService: the exchange confirms an open order (SUBSTATUS 'OC', its id the
+-- confirmation; p_status, when given, the exchange's status of it). Not open: '-95014'.
+CREATE OR REPLACE FUNCTION cspks_fo_common.cal_exchange_confirm(OUT p_err_code varchar, p_orderid varchar,
+		p_exchangecode varchar, p_status varchar, p_txdate varchar, OUT p_err_msg varchar) AS $$
+BEGIN
+	UPDATE public.orders SET substatus = 'OC', confirmid = COALESCE(confirmid, orderid),
+			orstatusvalue = COALESCE(p_status, orstatusvalue), lastchange = LOCALTIMESTAMP
+		WHERE orderid = p_orderid AND status IN ('P', 'E') AND remain_qtty > 0;
+	p_err_code := CASE WHEN FOUND THEN '0' ELSE '-95014' END;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
+END
+$$ LANGUAGE plpgsql;
+
+-- ExchangeTradeService: a fill of the account's open order. Not open: '-95014'.
+CREATE OR REPLACE FUNCTION cspks_fo_common.cal_exchange_trade(OUT p_err_code varchar, p_orderid varchar,
+		p_acctno varchar, p_qtty numeric, p_price numeric, p_exchangecode varchar, p_txdate varchar,
+		OUT p_err_msg varchar) AS $$
+BEGIN
+	IF EXISTS (SELECT 1 FROM public.orders WHERE orderid = p_orderid AND acctno = p_acctno AND status IN ('P', 'E')
+			AND remain_qtty > 0) THEN
+		PERFORM cspks_fo_common.fo_fill(p_orderid, p_qtty, p_price, 'X' || cspks_fo_common.fo_next_id());
+		p_err_code := '0';
+	ELSE
+		p_err_code := '-95014';
+	END IF;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
 END
 $$ LANGUAGE plpgsql;

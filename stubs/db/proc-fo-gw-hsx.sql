@@ -50,8 +50,8 @@ BEGIN
 	IF FOUND THEN
 		p_new_order_id := cspks_fo_common.fo_insert_order(a.quoteid, a.acctno, a.symbol,
 			CASE WHEN a.isdetail = 'M' THEN 'MS' ELSE 'N' || right(a.subside, 1) END, a.quote_qtty, a.remain_qtty,
-			a.quote_price, a.marked, a.userid, a.typecd, a.subtypecd, a.classcd, a.via, a.isdetail, NULL);
-		UPDATE public.orders SET status = 'A', remain_qtty = 0, marked = 0, lastchange = LOCALTIMESTAMP
+			a.quote_price, a.poolval, a.userid, a.typecd, a.subtypecd, a.classcd, a.via, a.isdetail, NULL);
+		UPDATE public.orders SET status = 'A', remain_qtty = 0, poolval = 0, lastchange = LOCALTIMESTAMP
 			WHERE orderid = a.orderid;
 	END IF;
 	p_order_id := o.orderid;

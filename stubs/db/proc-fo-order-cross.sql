@@ -6,10 +6,10 @@
 
 -- Books a leg of a put-through and returns its id.
 CREATE OR REPLACE FUNCTION cspks_fo_order_cross.fo_cross_leg(q public.quotes, p_acctno varchar, p_subside varchar,
-		p_marked numeric, p_reforderid varchar) RETURNS varchar AS $$
+		p_poolval numeric, p_reforderid varchar) RETURNS varchar AS $$
 DECLARE
 	v_id varchar := cspks_fo_common.fo_insert_order(q.quoteid, p_acctno, q.symbol, p_subside, q.qtty,
-		CASE WHEN left(p_subside, 1) = 'C' THEN 0 ELSE q.qtty END, q.price, p_marked, q.userid, q.typecd, 'LO', 'DBO', q.via,
+		CASE WHEN left(p_subside, 1) = 'C' THEN 0 ELSE q.qtty END, q.price, p_poolval, q.userid, q.typecd, 'LO', 'DBO', q.via,
 		NULL, p_reforderid);
 BEGIN
 	UPDATE public.orders SET norb = 'B', dealid = right(q.quoteid, 5) WHERE orderid = v_id;
@@ -50,7 +50,7 @@ BEGIN
 		p_err_code := '-95001';
 	ELSE
 		IF v_seller IS NOT NULL THEN
-			p_sell_order_id := cspks_fo_order_cross.fo_cross_leg(q, v_seller, 'NS', q.qtty, NULL);
+			p_sell_order_id := cspks_fo_order_cross.fo_cross_leg(q, v_seller, 'NS', 0, NULL);
 		END IF;
 		IF p_buy_acctno IS NOT NULL THEN
 			v_amount := cspks_fo_common.fo_buy_amount(p_buy_acctno, q.qtty, q.price);

@@ -2,6 +2,8 @@ package com.vellanix.newfo.processor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.FileWriter;
 import java.math.BigDecimal;
@@ -33,6 +35,11 @@ import com.mellavex.fss.schemas.hosemsg.HoseMessagesDocument.HoseMessages.HoseMe
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.vellanix.newfo.common.utility.DateTime;
 import com.vellanix.newfo.common.utility.ObjectEncoder;
+import com.vellanix.newfo.data.adapter.BackendDBMgr;
+import com.vellanix.newfo.data.adapter.TimesTenPooledConnection;
+import com.vellanix.newfo.processor.ws.IAccountGateService;
+import com.vellanix.newfo.processor.ws.IExchangeGateService;
+import com.vellanix.newfo.service.risk.PoolRoomProcess;
 import com.vellanix.newfo.data.cache.InstrumentCache;
 
 /**
@@ -364,6 +371,44 @@ public class FOProcessorContextTest {
 		assertEquals("U", query("SELECT status FROM flex.t_fo_cash_lot WHERE txnum = 'CL0001'"));
 		assertEquals("0", request(String.format(sync, "SYNC2"), "sync-2").get("ERRORCODE").asText());
 		assertEquals(Integer.parseInt(before) + 200, Integer.parseInt(query(stock)));
+	}
+
+	@Test
+	public void accountGateAnswersASeededAccountAndNothingForAnUnknownOne() throws Exception {
+		IAccountGateService gate = context.getBean(IAccountGateService.class);
+		String request = "{\"msgtype\":\"calculateAccountService\",\"custodycd\":\"001C000001\",\"acctno\":\"%s\"}";
+		assertEquals("{}", gate.getAccount(String.format(request, "0001000001")));
+		assertNull(gate.getAccount(String.format(request, "0009999999")));
+		assertNull(gate.getAccount("not json"));
+	}
+
+	@Test
+	public void exchangeGateConfirmsAndFillsAPlacedOrder() throws Exception {
+		String order = request("{\"msgtype\":\"tx0001\",\"acctno\":\"0001000002\",\"symbol\":\"FPT\",\"qtty\":100,\"price\":120000" + LO,
+				"exchange-gate").get("ORDERID").asText();
+		IExchangeGateService gate = context.getBean(IExchangeGateService.class);
+		JsonNode confirm = new ObjectMapper().readTree(gate.sendMessage("{\"msgtype\":\"exchangeConfirmHandlerTest\",\"orderid\":\"" + order
+				+ "\",\"exchancecode\":\"HSX\",\"status\":\"S\",\"txdate\":\"12/12/2026\"}"));
+		assertEquals("0", confirm.get("ERRORCODE").asText());
+		assertEquals("OC", query("SELECT substatus FROM public.orders WHERE orderid = ?", order));
+		JsonNode trade = new ObjectMapper().readTree(gate.sendMessage("{\"msgtype\":\"exchangeTradeHandlerTest\",\"orderid\":\"" + order
+				+ "\",\"acctno\":\"0001000002\",\"exchancecode\":\"HSX\",\"qtty\":100,\"price\":120000,\"txdate\":\"12/12/2026\"}"));
+		assertEquals("0", trade.get("ERRORCODE").asText());
+		assertEquals("M", query("SELECT status FROM public.orders WHERE orderid = ?", order));
+	}
+
+	@Test
+	public void markRoomRecordsWhatCheckRoomComputed() throws Exception {
+		BackendDBMgr.getInstance().initConnectionPool("jdbc:timesten:client:ttc_server=localhost;tcp_port=5432;ttc_server_dsn=newfo", 1);
+		TimesTenPooledConnection connection = BackendDBMgr.getInstance().getConnection();
+		PoolRoomProcess process = new PoolRoomProcess();
+		String inused = query("SELECT inused FROM public.poolroom WHERE refsymbol = 'ACB'");
+		// 0001000006 owes 5000000 and buys 100 ACB at 25000: its room is enough, so ACB is marked
+		assertTrue(process.checkRoom(connection, "0001000006", new BigDecimal(1000)));
+		assertEquals("S", process.markRoom(connection, "0001000006", new BigDecimal(1000), "123"));
+		connection.commit();
+		assertEquals("1000", query("SELECT marked FROM public.portfolios WHERE acctno = '0001000006' AND symbol = 'ACB'"));
+		assertEquals(Integer.parseInt(inused) + 1000, Integer.parseInt(query("SELECT inused FROM public.poolroom WHERE refsymbol = 'ACB'")));
 	}
 
 	/** A gateway's answer: one hose-message of the group and type, with the items given as name, value pairs. */

@@ -17,18 +17,35 @@ import com.vellanix.newfo.data.cache.AccountsCache;
 import com.vellanix.newfo.service.AbstractService;
 import com.github.fge.jackson.JsonLoader;
 
+import java.sql.ResultSet;
+
 import org.springframework.beans.factory.InitializingBean;
+import org.springframework.context.annotation.DependsOn;
 import org.springframework.stereotype.Component;
 
+/**
+ * Registers the front office's accounts in AccountsCache at start, once the start-up has loaded
+ * them (InitCommonService).
+ */
 @Component
+@DependsOn("initCommonService")
 public class CalculateAccountService extends AbstractService implements InitializingBean {
 
 	@Override
 	public void afterPropertiesSet() throws Exception {
+		execute(new AccountInfo());
 	}
 
 	@Override
 	protected Result process(IModel model, TimesTenPooledConnection connection) throws Exception {
+		ResultSet rs = connection.getPreparedStmt("SQL_SEL_ACCOUNTS_CUSTODYCD").executeQuery();
+		while (rs.next()) {
+			AccountInfo account = new AccountInfo();
+			account.setCustodycd(rs.getString("CUSTODYCD"));
+			account.setAcctno(rs.getString("ACCTNO"));
+			AccountsCache.registerAccount(account);
+		}
+		rs.close();
 		return Result.Success();
 	}
 

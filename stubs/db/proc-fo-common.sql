@@ -1193,8 +1193,7 @@ CREATE OR REPLACE FUNCTION cspks_fo_common.cal_exchange_trade(OUT p_err_code var
 		p_acctno varchar, p_qtty numeric, p_price numeric, p_exchangecode varchar, p_txdate varchar,
 		OUT p_err_msg varchar) AS $$
 BEGIN
-	IF EXISTS (SELECT 1 FROM public.orders WHERE orderid = p_orderid AND acctno = p_acctno AND status IN ('P', 'E')
-			AND remain_qtty > 0) THEN
+	IF (cspks_fo_common.fo_open_order(p_orderid, p_acctno)).orderid IS NOT NULL THEN
 		PERFORM cspks_fo_common.fo_fill(p_orderid, p_qtty, p_price, 'X' || cspks_fo_common.fo_next_id());
 		p_err_code := '0';
 	ELSE

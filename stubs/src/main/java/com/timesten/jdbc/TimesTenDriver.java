@@ -78,8 +78,7 @@ public class TimesTenDriver extends StandInDriver {
 												: value == null ? null : value.toString();
 									}
 									if (m.getName().equals("getBigDecimal") && a.length == 1 && a[0] instanceof Integer) {
-										Object value = cs.getObject((Integer) a[0]);
-										return value == null || value instanceof BigDecimal ? value : new BigDecimal(value.toString());
+										return getBigDecimal(cs, (Integer) a[0]);
 									}
 									return invoke(cs, m, a);
 								});

@@ -6,8 +6,11 @@ package com.vellanix.stubs;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.sql.CallableStatement;
 import java.sql.Driver;
 import java.sql.DriverPropertyInfo;
+import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
 import java.util.Properties;
 import java.util.logging.Logger;
@@ -23,6 +26,14 @@ public abstract class StandInDriver implements Driver {
 		} catch (InvocationTargetException e) {
 			throw e.getCause();
 		}
+	}
+
+	/**
+	 * An OUT parameter read as a BigDecimal whatever it was registered as: a number, or text to parse.
+	 */
+	protected static BigDecimal getBigDecimal(CallableStatement cs, int index) throws SQLException {
+		Object value = cs.getObject(index);
+		return value == null || value instanceof BigDecimal ? (BigDecimal) value : new BigDecimal(value.toString().trim());
 	}
 
 	@Override

@@ -16,7 +16,6 @@ package com.vellanix.stubs.flex;
 import com.vellanix.stubs.StandInDriver;
 
 import java.lang.reflect.Proxy;
-import java.math.BigDecimal;
 import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -59,8 +58,7 @@ public class FlexDriver extends StandInDriver {
 										a[1] = Types.REF_CURSOR;
 									}
 									if (m.getName().equals("getBigDecimal") && a.length == 1 && a[0] instanceof Integer) {
-										Object value = cs.getObject((Integer) a[0]);
-										return value == null || value instanceof BigDecimal ? value : new BigDecimal(value.toString().trim());
+										return getBigDecimal(cs, (Integer) a[0]);
 									}
 									return invoke(cs, m, a);
 								});

@@ -15,8 +15,8 @@
 -- and STATUS 'P'; an amend is booked as an order of SIDE 'O' and STATUS 'E' that replaces the one it
 -- refers to and holds for the new quantity and price, a cancel as one of SIDE 'O' and STATUS 'D' (the
 -- gateway services send these as replace and cancel requests). An order is open while REMAIN_QTTY > 0
--- and STATUS is 'P' or 'E'; amended orders become 'A', cancelled 'C', rejected 'R'. Orders wait with
--- SUBSTATUS 'BB' to be sent to the exchange.
+-- and STATUS is 'P' or 'E'; amended orders become 'A', cancelled 'C', rejected 'R'. SUBSTATUS: 'BB' to
+-- be sent now, 'WT' waiting for a session that sends it, 'SS' sent, 'OC' confirmed by the exchange.
 -- Loaded by setup.sh with search_path public, so every name is schema-qualified; re-runnable.
 
 -- Restarts every id sequence of the front office (schema public) at 1, as at the start of a trading day.
@@ -55,6 +55,14 @@ CREATE OR REPLACE FUNCTION cspks_fo_common.fo_buy_amount(p_acctno varchar, p_qtt
 	SELECT round(p_qtty * p_price * (1 + COALESCE((SELECT rate_brk_b FROM public.accounts WHERE acctno = p_acctno), 0)));
 $$ LANGUAGE sql STABLE;
 
+-- The SUBSTATUS an order of a symbol is booked with: 'BB' (sent now) while its market's session sends
+-- orders (has a session select, SQL_SEL_ALL_ORDER_<EXCH>_<SESSION>), else 'WT' (waiting for one).
+CREATE OR REPLACE FUNCTION cspks_fo_common.fo_send_substatus(p_symbol varchar) RETURNS varchar AS $$
+	SELECT CASE WHEN i.exchange || '.' || m.sessionex IN ('HSX.OPN', 'HSX.CNT', 'HSX.CLS', 'HNX.CNT', 'HNX.CLS',
+			'HNX.CROSS', 'UPCOM.CNT', 'BOND.CNT', 'BOND.CLS') THEN 'BB' ELSE 'WT' END
+		FROM public.instruments i JOIN public.marketinfo m ON m.exchange = i.exchange WHERE i.symbol = p_symbol;
+$$ LANGUAGE sql STABLE;
+
 -- Session of the market a symbol trades on.
 CREATE OR REPLACE FUNCTION cspks_fo_common.fo_sessionex(p_symbol varchar) RETURNS varchar AS $$
 	SELECT m.sessionex FROM public.instruments i JOIN public.marketinfo m ON m.exchange = i.exchange
@@ -80,7 +88,8 @@ END
 $$ LANGUAGE plpgsql;
 
 -- Releases what an open order holds (the cash of a buy, the stock of a sell) and closes it with the
--- status given; the quantity left goes to CANCEL_QTTY ('C') or ADMEND_QTTY ('A').
+-- status given; the quantity left goes to CANCEL_QTTY ('C') or ADMEND_QTTY ('A'). An order not yet
+-- sent stops waiting: its SUBSTATUS becomes that status.
 CREATE OR REPLACE FUNCTION cspks_fo_common.fo_close_order(p_orderid varchar, p_status varchar) RETURNS void AS $$
 DECLARE
 	o public.orders%ROWTYPE;
@@ -97,6 +106,7 @@ BEGIN
 			WHERE acctno = o.acctno AND symbol = o.symbol;
 	END IF;
 	UPDATE public.orders SET status = p_status, poolval = 0, remain_qtty = 0,
+			substatus = CASE WHEN substatus IN ('BB', 'DE', 'WT') THEN p_status ELSE substatus END,
 			cancel_qtty = COALESCE(cancel_qtty, 0) + CASE WHEN p_status = 'C' THEN remain_qtty ELSE 0 END,
 			admend_qtty = COALESCE(admend_qtty, 0) + CASE WHEN p_status = 'A' THEN remain_qtty ELSE 0 END,
 			lastchange = LOCALTIMESTAMP
@@ -107,7 +117,8 @@ $$ LANGUAGE plpgsql;
 -- Books an order row for a quote and returns its id. SUBSIDE: NB / NS new buy / sell, MS a sell of
 -- mortgaged stock, TS a "total" sell (the subsides the gateway services know), AB / AS an amend,
 -- CB / CS a cancel; an amend or cancel row refers to the order it replaces or cancels and carries
--- its exchange confirmation id.
+-- its exchange confirmation id. A cancel of an order that was never sent has nothing to send (SUBSTATUS
+-- 'C'); any other order is booked to be sent as its market's session allows.
 CREATE OR REPLACE FUNCTION cspks_fo_common.fo_insert_order(p_quoteid varchar, p_acctno varchar, p_symbol varchar,
 		p_subside varchar, p_qtty numeric, p_remain numeric, p_price numeric, p_poolval numeric,
 		p_userid varchar, p_typecd varchar, p_subtypecd varchar, p_classcd varchar, p_via varchar,
@@ -125,7 +136,9 @@ BEGIN
 			COALESCE((SELECT rootorderid FROM public.orders WHERE orderid = p_reforderid), v_id), p_reforderid,
 			(SELECT confirmid FROM public.orders WHERE orderid = p_reforderid),
 			CASE WHEN left(p_subside, 1) IN ('A', 'C') THEN 'O' ELSE right(p_subside, 1) END, p_subside,
-			CASE left(p_subside, 1) WHEN 'A' THEN 'E' WHEN 'C' THEN 'D' ELSE 'P' END, 'BB', LOCALTIMESTAMP, p_typecd,
+			CASE left(p_subside, 1) WHEN 'A' THEN 'E' WHEN 'C' THEN 'D' ELSE 'P' END,
+			CASE WHEN left(p_subside, 1) = 'C' AND (SELECT substatus FROM public.orders WHERE orderid = p_reforderid) = 'C'
+				THEN 'C' ELSE cspks_fo_common.fo_send_substatus(p_symbol) END, LOCALTIMESTAMP, p_typecd,
 			p_subtypecd, p_classcd, p_via, CASE WHEN right(p_subside, 1) = 'B' THEN a.rate_brk_b ELSE a.rate_brk_s END,
 			a.rate_tax, p_price, p_qtty, 0, 0, p_remain, 0, 0, 0, p_poolval, p_isdetail, LOCALTIMESTAMP
 		FROM public.accounts a WHERE a.acctno = p_acctno;
@@ -614,12 +627,14 @@ $$ LANGUAGE plpgsql;
 
 -- ---------------------------------------------------------------- to the exchange
 
--- WriteFOMessageService: keeps a message sent to an exchange gateway for an order.
+-- WriteFOMessageService: keeps a message sent to an exchange gateway for an order, and marks the
+-- order sent, as SP_PROCES_UPDATE_ORDER_STATUS does.
 CREATE OR REPLACE FUNCTION cspks_fo_common.sp_write_fo_msg_log(OUT p_err_code varchar, p_orderid varchar,
 		p_exchange varchar, p_content varchar, OUT p_err_msg varchar) AS $$
 BEGIN
 	INSERT INTO public.hft_msg_logs (autoid, orderid, exchange, content, lastchange)
 		VALUES (nextval('public.seq_common'), p_orderid, p_exchange, p_content, LOCALTIMESTAMP);
+	PERFORM cspks_fo_common.sp_proces_update_order_status(p_orderid);
 	p_err_code := '0';
 END
 $$ LANGUAGE plpgsql;
@@ -634,13 +649,14 @@ BEGIN
 END
 $$ LANGUAGE plpgsql;
 
--- UpdateOrderService: an order waiting to be sent (SUBSTATUS 'BB', HOSE also 'DE') has been sent:
--- SUBSTATUS 'SS' and TIME_SEND. An order not waiting: '-95014'.
+-- UpdateOrderService: an order to be sent or waiting (SUBSTATUS 'BB', HOSE also 'DE', or 'WT') has
+-- been sent: SUBSTATUS 'SS' and TIME_SEND; one its message log already marked stays so. Any other
+-- order: '-95014'.
 CREATE OR REPLACE FUNCTION cspks_fo_common.sp_proces_update_order_status(OUT p_err_code varchar, p_orderid varchar,
 		OUT p_err_msg varchar) AS $$
 BEGIN
-	UPDATE public.orders SET substatus = 'SS', time_send = LOCALTIMESTAMP, lastchange = LOCALTIMESTAMP
-		WHERE orderid = p_orderid AND substatus IN ('BB', 'DE');
+	UPDATE public.orders SET substatus = 'SS', time_send = COALESCE(time_send, LOCALTIMESTAMP), lastchange = LOCALTIMESTAMP
+		WHERE orderid = p_orderid AND substatus IN ('BB', 'DE', 'WT', 'SS');
 	p_err_code := CASE WHEN FOUND THEN '0' ELSE '-95014' END;
 	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
 END

@@ -142,8 +142,9 @@ CREATE TABLE quotes (
 	lastchange timestamp
 );
 
--- SUBSTATUS 'BB' = ready to be sent to the exchange (HOSE also 'DE'); the session queries pick
--- those rows up, and SP_PROCES_UPDATE_ORDER_STATUS moves an order off 'BB' once it is sent.
+-- SUBSTATUS 'BB' = to be sent now (HOSE also 'DE'); 'WT' = waiting for a session that sends it,
+-- which the session queries pick up while the order is open; 'SS' = sent (its message logged);
+-- 'OC' = confirmed by the exchange. An order that ends before it is sent takes its closing status.
 CREATE TABLE orders (
 	orderid varchar PRIMARY KEY,
 	txdate date,

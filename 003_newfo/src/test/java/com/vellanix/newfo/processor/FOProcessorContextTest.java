@@ -209,22 +209,40 @@ public class FOProcessorContextTest {
 	}
 
 	@Test
-	public void sessionChangeSendsTheWaitingOrdersAndFreesThoseOutsideTheNewPrices() throws Exception {
-		String inside = request("{\"msgtype\":\"tx0001\",\"acctno\":\"0001000003\",\"symbol\":\"FPT\",\"qtty\":100,\"price\":120000" + LO,
-				"session-inside").get("ORDERID").asText();
-		String outside = request("{\"msgtype\":\"tx0001\",\"acctno\":\"0001000003\",\"symbol\":\"FPT\",\"qtty\":100,\"price\":125000" + LO,
-				"session-outside").get("ORDERID").asText();
+	public void sessionChangeSendsOnlyTheOrdersWaitingForItAndFreesThoseOutsideTheNewPrices() throws Exception {
+		String fpt = "{\"msgtype\":\"tx0001\",\"acctno\":\"0001000003\",\"symbol\":\"FPT\",\"qtty\":100,\"price\":";
+		String prs = "<hose-messages xmlns=\"http://hosemsg.schemas.fss.mellavex.com\"><hose-message><group>PRS</group><type>%s</type><items>%s</items></hose-message></hose-messages>";
+		// in the continuous session an order goes out at once; a cancel closes another that went out
+		String sent = request(fpt + "120000" + LO, "session-sent").get("ORDERID").asText();
+		assertEquals("1I", gatewayMessage("test.hsx", sent).getType());
+		String cancelled = request(fpt + "119000" + LO, "session-cancelled").get("ORDERID").asText();
+		gatewayMessage("test.hsx", cancelled);
+		String cancel = request("{\"msgtype\":\"tx0100\",\"orderid\":\"" + cancelled + "\",\"acctno\":\"0001000003\"" + LO,
+				"session-cancel").get("ORDERID").asText();
+		assertEquals("1C", gatewayMessage("test.hsx", cancel).getType());
+
+		// the lunch break sends nothing: orders placed in it wait
+		send("newfo.gateway.hsx.notification", ObjectEncoder.objectToString(String.format(prs, "SC", "<item name=\"system_control_code\">I</item>")));
+		for (int i = 0; i < 100 && !"LB".equals(query("SELECT sessionex FROM public.marketinfo WHERE exchange = 'HSX'")); i++) {
+			Thread.sleep(100);
+		}
+		String inside = request(fpt + "120000" + LO, "session-inside").get("ORDERID").asText();
+		String outside = request(fpt + "125000" + LO, "session-outside").get("ORDERID").asText();
+		assertEquals("WT", query("SELECT substatus FROM public.orders WHERE orderid = ?", inside));
 		awaitBackOffice(inside, "P");
 		awaitBackOffice(outside, "P");
 		// HOSE's market feed: FPT's ceiling down to 123000, then the continuous session
-		String prs = "<hose-messages xmlns=\"http://hosemsg.schemas.fss.mellavex.com\"><hose-message><group>PRS</group><type>%s</type><items>%s</items></hose-message></hose-messages>";
 		send("newfo.gateway.hsx.notification", ObjectEncoder.objectToString(String.format(prs, "SS",
 				"<item name=\"security_number\">102</item><item name=\"halt_resume_flag\"> </item><item name=\"ceiling\">12300</item><item name=\"floor_price\">11160</item>")));
 		send("newfo.gateway.hsx.notification", ObjectEncoder.objectToString(String.format(prs, "SC", "<item name=\"system_control_code\">O</item>")));
+		assertEquals("1I", gatewayMessage("test.hsx", inside).getType());
 		awaitBackOffice(outside, "R");
 		assertEquals("R", query("SELECT status FROM public.orders WHERE orderid = ?", outside));
 		assertEquals("SS", query("SELECT substatus FROM public.orders WHERE orderid = ?", inside));
 		assertEquals("CNT", query("SELECT sessionex FROM public.marketinfo WHERE exchange = 'HSX'"));
+		for (String once : new String[] { sent, cancelled, cancel }) {
+			assertEquals("1", query("SELECT count(*) FROM public.hft_msg_logs WHERE orderid = ?", once), "messages of " + once);
+		}
 		Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
 		try {
 			assertNotNull(session.createConsumer(session.createQueue("test.engine.session")).receive(10000));

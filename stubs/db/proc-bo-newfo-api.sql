@@ -200,14 +200,18 @@ END
 $$ LANGUAGE plpgsql;
 
 -- matching_normal_order (SP_CALL_GW_BO_MATCHING_ORDER): a fill (its confirm number / ExecID) on the
--- order and into BO_TRADES; the order is 'M' once nothing is left. A fill the book has is not
--- booked again (the front office may sync one twice).
+-- order and into BO_TRADES; the order is 'M' once nothing is left. The books follow, as the seed's
+-- matched orders stand: a buy pays the amount and its fee from the cash balance and its quantity is
+-- receiving (T+2); a sell's amount is cash receiving T+2 and its quantity sending T+2. A fill the
+-- book has is not booked again (the front office may sync one twice).
 CREATE OR REPLACE FUNCTION newfo_api.matching_normal_order(p_orderid varchar, p_qtty double precision,
 		p_price double precision, p_confirm_number varchar, p_pitqtty numeric, OUT p_err_code varchar,
 		OUT p_err_detail varchar) AS $$
 DECLARE
 	v_qtty numeric := p_qtty::numeric;
 	v_price numeric := round(p_price::numeric, 2);
+	v_amount numeric := round(v_qtty * v_price);
+	o flex.bo_orders%ROWTYPE;
 BEGIN
 	SELECT * INTO p_err_code, p_err_detail
 		FROM newfo_api.bo_result(EXISTS (SELECT 1 FROM flex.bo_orders WHERE orderid = p_orderid), p_orderid);
@@ -223,6 +227,25 @@ BEGIN
 		INSERT INTO flex.bo_trades (orderid, confirmnum, txdate, txtime, matchqtty, matchprice, pitqtty, lastchange)
 			VALUES (p_orderid, p_confirm_number, CURRENT_DATE, to_char(LOCALTIMESTAMP, 'HH24:MI:SS'), v_qtty, v_price,
 				COALESCE(p_pitqtty, 0), LOCALTIMESTAMP);
+		SELECT * INTO o FROM flex.bo_orders WHERE orderid = p_orderid;
+		INSERT INTO flex.bo_securities (acctno, symbol, trade, mortgage, blocked, receiving, receiving_t0, receiving_t1,
+				receiving_t2, receiving_t3, sending_t0, sending_t1, sending_t2, sending_t3, netting, dftrading, restrictqtty,
+				costprice, lastchange)
+			VALUES (o.acctno, o.symbol, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, LOCALTIMESTAMP)
+			ON CONFLICT (acctno, symbol) DO NOTHING;
+		IF right(o.exectype, 1) = 'B' THEN
+			UPDATE flex.bo_cash SET balance = balance - v_amount - round(COALESCE(o.feerate, 0) * v_amount),
+					lastchange = LOCALTIMESTAMP
+				WHERE acctno = o.acctno;
+			UPDATE flex.bo_securities SET receiving = receiving + v_qtty, receiving_t2 = receiving_t2 + v_qtty,
+					lastchange = LOCALTIMESTAMP
+				WHERE acctno = o.acctno AND symbol = o.symbol;
+		ELSE
+			UPDATE flex.bo_cash SET receiving_t2 = receiving_t2 + v_amount, lastchange = LOCALTIMESTAMP
+				WHERE acctno = o.acctno;
+			UPDATE flex.bo_securities SET sending_t2 = sending_t2 + v_qtty, lastchange = LOCALTIMESTAMP
+				WHERE acctno = o.acctno AND symbol = o.symbol;
+		END IF;
 	END IF;
 END
 $$ LANGUAGE plpgsql;

@@ -257,6 +257,10 @@ public class FOProcessorContextTest {
 				"hose-fill").get("ORDERID").asText();
 		awaitBackOffice(buy, "P");
 		String balance = query("SELECT bod_balance FROM public.accounts WHERE acctno = '0001000002'");
+		String boCash = "SELECT balance FROM flex.bo_cash WHERE acctno = '0001000002'";
+		String boReceiving = "SELECT COALESCE(sum(receiving), 0) FROM flex.bo_securities WHERE acctno = '0001000002' AND symbol = 'VNM'";
+		BigDecimal boBalance = new BigDecimal(query(boCash));
+		BigDecimal boVnm = new BigDecimal(query(boReceiving));
 		send("newfo.gateway.hsx.response", gatewayAnswer("CTCI", "2B", "firm", "001", "order_number", buy, "order_entry_date", "1212"));
 		awaitBackOffice(buy, "S");
 		send("newfo.gateway.hsx.response", gatewayAnswer("CTCI", "2E", "firm", "001", "side", "B", "order_number", buy,
@@ -268,6 +272,9 @@ public class FOProcessorContextTest {
 				.compareTo(new BigDecimal(query("SELECT bod_balance FROM public.accounts WHERE acctno = '0001000002'"))));
 		assertEquals("200", query("SELECT receiving FROM public.portfolios WHERE acctno = '0001000002' AND symbol = 'VNM'"));
 		assertEquals("70000.00", query("SELECT matchprice FROM flex.bo_trades WHERE orderid = ?", buy));
+		// the back office's books follow: the cash paid with its fee, the stock receiving
+		assertEquals(0, boBalance.subtract(new BigDecimal("14021000")).compareTo(new BigDecimal(query(boCash))));
+		assertEquals(0, boVnm.add(new BigDecimal("200")).compareTo(new BigDecimal(query(boReceiving))));
 
 		// HOSE amends by cancel and new order: the 2C of the old order books and sends the replacement
 		String old = request("{\"msgtype\":\"tx0001\",\"acctno\":\"0001000002\",\"symbol\":\"VNM\",\"qtty\":100,\"price\":70000" + LO,

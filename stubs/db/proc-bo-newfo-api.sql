@@ -223,11 +223,11 @@ BEGIN
 				remainqtty = GREATEST(remainqtty - v_qtty, 0),
 				orstatus = CASE WHEN remainqtty <= v_qtty THEN 'M' ELSE 'S' END,
 				feeamt = round(feerate * (execamt + v_qtty * v_price)), lastchange = LOCALTIMESTAMP
-			WHERE orderid = p_orderid;
+			WHERE orderid = p_orderid
+			RETURNING * INTO o;
 		INSERT INTO flex.bo_trades (orderid, confirmnum, txdate, txtime, matchqtty, matchprice, pitqtty, lastchange)
 			VALUES (p_orderid, p_confirm_number, CURRENT_DATE, to_char(LOCALTIMESTAMP, 'HH24:MI:SS'), v_qtty, v_price,
 				COALESCE(p_pitqtty, 0), LOCALTIMESTAMP);
-		SELECT * INTO o FROM flex.bo_orders WHERE orderid = p_orderid;
 		INSERT INTO flex.bo_securities (acctno, symbol, trade, mortgage, blocked, receiving, receiving_t0, receiving_t1,
 				receiving_t2, receiving_t3, sending_t0, sending_t1, sending_t2, sending_t3, netting, dftrading, restrictqtty,
 				costprice, lastchange)

@@ -56,10 +56,11 @@ CREATE OR REPLACE FUNCTION cspks_fo_common.fo_buy_amount(p_acctno varchar, p_qtt
 $$ LANGUAGE sql STABLE;
 
 -- The SUBSTATUS an order of a symbol is booked with: 'BB' (sent now) while its market's session sends
--- orders (has a session select, SQL_SEL_ALL_ORDER_<EXCH>_<SESSION>), else 'WT' (waiting for one).
+-- orders (has a session select, SQL_SEL_ALL_ORDER_<EXCH>_<SESSION>, or is a put-through session,
+-- CROSS), else 'WT' (waiting for one).
 CREATE OR REPLACE FUNCTION cspks_fo_common.fo_send_substatus(p_symbol varchar) RETURNS varchar AS $$
-	SELECT CASE WHEN i.exchange || '.' || m.sessionex IN ('HSX.OPN', 'HSX.CNT', 'HSX.CLS', 'HNX.CNT', 'HNX.CLS',
-			'HNX.CROSS', 'UPCOM.CNT', 'BOND.CNT', 'BOND.CLS') THEN 'BB' ELSE 'WT' END
+	SELECT CASE WHEN i.exchange || '.' || m.sessionex IN ('HSX.OPN', 'HSX.CNT', 'HSX.CLS', 'HSX.CROSS', 'HNX.CNT',
+			'HNX.CLS', 'HNX.CROSS', 'UPCOM.CNT', 'BOND.CNT', 'BOND.CLS') THEN 'BB' ELSE 'WT' END
 		FROM public.instruments i JOIN public.marketinfo m ON m.exchange = i.exchange WHERE i.symbol = p_symbol;
 $$ LANGUAGE sql STABLE;
 
@@ -635,6 +636,9 @@ BEGIN
 	INSERT INTO public.hft_msg_logs (autoid, orderid, exchange, content, lastchange)
 		VALUES (nextval('public.seq_common'), p_orderid, p_exchange, p_content, LOCALTIMESTAMP);
 	PERFORM cspks_fo_common.sp_proces_update_order_status(p_orderid);
+	-- A one-firm put-through's message (1F) carries both legs: the buy leg is sent with the sell leg.
+	PERFORM cspks_fo_common.sp_proces_update_order_status(contra_orderid) FROM public.crossinfo
+		WHERE orderid = p_orderid AND crosstype = 'S' AND contra_orderid IS NOT NULL;
 	p_err_code := '0';
 END
 $$ LANGUAGE plpgsql;

@@ -222,10 +222,7 @@ public class FOProcessorContextTest {
 		assertEquals("1C", gatewayMessage("test.hsx", cancel).getType());
 
 		// the lunch break sends nothing: orders placed in it wait
-		send("newfo.gateway.hsx.notification", ObjectEncoder.objectToString(String.format(prs, "SC", "<item name=\"system_control_code\">I</item>")));
-		for (int i = 0; i < 100 && !"LB".equals(query("SELECT sessionex FROM public.marketinfo WHERE exchange = 'HSX'")); i++) {
-			Thread.sleep(100);
-		}
+		changeHoseSession("I", "LB");
 		String inside = request(fpt + "120000" + LO, "session-inside").get("ORDERID").asText();
 		String outside = request(fpt + "125000" + LO, "session-outside").get("ORDERID").asText();
 		assertEquals("WT", query("SELECT substatus FROM public.orders WHERE orderid = ?", inside));
@@ -329,10 +326,20 @@ public class FOProcessorContextTest {
 		String stock = "SELECT sellingqtty FROM public.portfolios WHERE acctno = '0001000001' AND symbol = 'VNM'";
 		String cashBefore = query(cash);
 		String stockBefore = query(stock);
-		JsonNode legs = request(cross + "5000}", "cross-new");
+		// HOSE's put-through session sends the deal at once: one 1F carries both legs
+		changeHoseSession("C", "CROSS");
+		JsonNode legs;
+		try {
+			legs = request(cross + "5000}", "cross-new");
+		} finally {
+			changeHoseSession("O", "CNT");
+		}
 		assertEquals("0", legs.get("ERRORCODE").asText());
 		String sell = legs.get("ORDERID").asText();
 		String buy = legs.get("CONTRAORDERID").asText();
+		assertEquals("1F", gatewayMessage("test.hsx", legs.get("QUOTEID").asText() + "VNM").getType());
+		assertEquals("SS", query("SELECT substatus FROM public.orders WHERE orderid = ?", sell));
+		assertEquals("SS", query("SELECT substatus FROM public.orders WHERE orderid = ?", buy));
 		assertEquals(0, new BigDecimal(cashBefore).add(new BigDecimal("350525000")).compareTo(new BigDecimal(query(cash))));
 		assertEquals(Integer.parseInt(stockBefore) + 5000, Integer.parseInt(query(stock)));
 		awaitBackOffice(sell, "P");
@@ -444,6 +451,16 @@ public class FOProcessorContextTest {
 			xml.append("<item name=\"").append(items[i]).append("\">").append(items[i + 1]).append("</item>");
 		}
 		return xml.append("</items></hose-message></hose-messages>").toString();
+	}
+
+	/** HOSE's market feed: a system control code, awaited until the market info shows its session. */
+	private static void changeHoseSession(String code, String sessionex) throws Exception {
+		send("newfo.gateway.hsx.notification", ObjectEncoder.objectToString("<hose-messages xmlns=\"http://hosemsg.schemas.fss.mellavex.com\"><hose-message>"
+				+ "<group>PRS</group><type>SC</type><items><item name=\"system_control_code\">" + code + "</item></items></hose-message></hose-messages>"));
+		for (int i = 0; i < 100 && !sessionex.equals(query("SELECT sessionex FROM public.marketinfo WHERE exchange = 'HSX'")); i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(sessionex, query("SELECT sessionex FROM public.marketinfo WHERE exchange = 'HSX'"));
 	}
 
 	private static void send(String queue, String text) throws Exception {

@@ -211,7 +211,6 @@ public class FOProcessorContextTest {
 	@Test
 	public void sessionChangeSendsOnlyTheOrdersWaitingForItAndFreesThoseOutsideTheNewPrices() throws Exception {
 		String fpt = "{\"msgtype\":\"tx0001\",\"acctno\":\"0001000003\",\"symbol\":\"FPT\",\"qtty\":100,\"price\":";
-		String prs = "<hose-messages xmlns=\"http://hosemsg.schemas.fss.mellavex.com\"><hose-message><group>PRS</group><type>%s</type><items>%s</items></hose-message></hose-messages>";
 		// in the continuous session an order goes out at once; a cancel closes another that went out
 		String sent = request(fpt + "120000" + LO, "session-sent").get("ORDERID").asText();
 		assertEquals("1I", gatewayMessage("test.hsx", sent).getType());
@@ -229,9 +228,9 @@ public class FOProcessorContextTest {
 		awaitBackOffice(inside, "P");
 		awaitBackOffice(outside, "P");
 		// HOSE's market feed: FPT's ceiling down to 123000, then the continuous session
-		send("newfo.gateway.hsx.notification", ObjectEncoder.objectToString(String.format(prs, "SS",
-				"<item name=\"security_number\">102</item><item name=\"halt_resume_flag\"> </item><item name=\"ceiling\">12300</item><item name=\"floor_price\">11160</item>")));
-		send("newfo.gateway.hsx.notification", ObjectEncoder.objectToString(String.format(prs, "SC", "<item name=\"system_control_code\">O</item>")));
+		send("newfo.gateway.hsx.notification", ObjectEncoder.objectToString(gatewayAnswer("PRS", "SS", "security_number", "102",
+				"halt_resume_flag", " ", "ceiling", "12300", "floor_price", "11160")));
+		changeHoseSession("O", "CNT");
 		assertEquals("1I", gatewayMessage("test.hsx", inside).getType());
 		awaitBackOffice(outside, "R");
 		assertEquals("R", query("SELECT status FROM public.orders WHERE orderid = ?", outside));
@@ -455,8 +454,7 @@ public class FOProcessorContextTest {
 
 	/** HOSE's market feed: a system control code, awaited until the market info shows its session. */
 	private static void changeHoseSession(String code, String sessionex) throws Exception {
-		send("newfo.gateway.hsx.notification", ObjectEncoder.objectToString("<hose-messages xmlns=\"http://hosemsg.schemas.fss.mellavex.com\"><hose-message>"
-				+ "<group>PRS</group><type>SC</type><items><item name=\"system_control_code\">" + code + "</item></items></hose-message></hose-messages>"));
+		send("newfo.gateway.hsx.notification", ObjectEncoder.objectToString(gatewayAnswer("PRS", "SC", "system_control_code", code)));
 		for (int i = 0; i < 100 && !sessionex.equals(query("SELECT sessionex FROM public.marketinfo WHERE exchange = 'HSX'")); i++) {
 			Thread.sleep(100);
 		}

@@ -346,6 +346,7 @@ public class FOProcessorContextTest {
 
 		assertEquals("0", request("{\"msgtype\":\"tx2004\",\"orderid\":\"" + sell + "\",\"acctno\":\"0001000001\",\"via\":\"F\",\"userid\":\"112\"}",
 				"cross-cancel").get("ERRORCODE").asText());
+		assertEquals("3C", gatewayMessage("test.hsx", legs.get("QUOTEID").asText() + "VNM").getType());
 		assertEquals(0, new BigDecimal(cashBefore).compareTo(new BigDecimal(query(cash))));
 		assertEquals(stockBefore, query(stock));
 		awaitBackOffice(sell, "C");

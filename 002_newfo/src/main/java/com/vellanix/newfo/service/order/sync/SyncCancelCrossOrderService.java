@@ -9,7 +9,8 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 /**
- * Cancels both legs of a cross order by reusing one Order object and swapping its id.
+ * Cancels both legs of a cross order. The contra leg is loaded into an Order of its own, so the order
+ * handed in, which other threads read at the same time, keeps its id.
  */
 @Service
 public class SyncCancelCrossOrderService {
@@ -27,13 +28,13 @@ public class SyncCancelCrossOrderService {
 		// The contra leg is cancelled first; if both ids are set, only the result of the own-order
 		// cancel is returned.
 		if(contraOrderID != null){
-			order.setOrderid(contraOrderID);
-			loadOrderService.loadOrder(order);
-			result = syncCancelOrderService.execute(order);
+			Order contraOrder = new Order();
+			contraOrder.setOrderid(contraOrderID);
+			contraOrder.setClasscd(order.getClasscd());
+			loadOrderService.loadOrder(contraOrder);
+			result = syncCancelOrderService.execute(contraOrder);
 		}
 		if(orderID != null){
-			// The original id is put back before loading, because the contra branch overwrote it.
-			order.setOrderid(orderID);
 			loadOrderService.loadOrder(order);
 			result = syncCancelOrderService.execute(order);	
 		}

@@ -117,9 +117,8 @@ public class FixOrderObject implements Serializable{
 		setSubtype(msg.getMsg_type());
 		setText(msg.getReject_reason_code());
 		setOrderid(orderId);
-		// Null or empty text is skipped and leaves the field at 0. Whitespace-only text passes
-		// this check, trims to "", and makes parseInt throw NumberFormatException.
-		if(msg.getVolume()!=null && !msg.getVolume().equals("")){
+		// Null, empty or whitespace-only text is skipped and leaves the field at 0.
+		if(msg.getVolume()!=null && !msg.getVolume().trim().equals("")){
 			setExecqtty(Integer.parseInt(msg.getVolume().trim()));
 		}
 		// Also sets newprice, so both prices hold the same value after an HSX message.
@@ -129,7 +128,7 @@ public class FixOrderObject implements Serializable{
 			setExecprice(executePrice.intValue());
 			setNewprice(executePrice.intValue());
 		}
-		if(msg.getVolume()!=null && !msg.getVolume().equals("")){
+		if(msg.getVolume()!=null && !msg.getVolume().trim().equals("")){
 			setExecqtty(Integer.parseInt(msg.getVolume().trim()));
 		}
 		// This is the only quantity that fills cancelqtty; amendqtty is never set on the HSX path.

@@ -141,9 +141,10 @@ public class FixOrderObject implements Serializable {
 		this.setText(msg.getReject_reason_code());
 		this.setOrderid(orderId);
 
-		// A null or empty string leaves the field at its current value. Surrounding whitespace is
-		// trimmed first. Non-numeric text throws NumberFormatException.
-		if (msg.getVolume() != null && !msg.getVolume().equals("")) {
+		// A null or empty string, or a volume of whitespace only, leaves the field at its current
+		// value. Surrounding whitespace is trimmed first. Non-numeric text throws
+		// NumberFormatException.
+		if (msg.getVolume() != null && !msg.getVolume().trim().equals("")) {
 			this.setExecqtty(Integer.parseInt(msg.getVolume().trim()));
 		}
 		if (msg.getPrice() != null && !msg.getPrice().equals("")) {
@@ -153,7 +154,7 @@ public class FixOrderObject implements Serializable {
 			this.setExecprice(executePrice.intValue());
 			this.setNewprice(executePrice.intValue());
 		}
-		if (msg.getVolume() != null && !msg.getVolume().equals("")) {
+		if (msg.getVolume() != null && !msg.getVolume().trim().equals("")) {
 			this.setExecqtty(Integer.parseInt(msg.getVolume().trim()));
 		}
 		if (msg.getCancel_shares() != null && !msg.getCancel_shares().equals("")) {

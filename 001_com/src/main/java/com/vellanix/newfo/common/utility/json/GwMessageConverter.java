@@ -54,7 +54,11 @@ public class GwMessageConverter {
 					this.convertToGWHoSEMessage(arrHoseMessage[i], hoSEMessage);
 					hoSEMessage.setRecoveryTimes("1");
 					hoSEMessage.setRandomId(UUID.randomUUID().toString());
-					GwMessageInfo gwMessage=	new Genson().deserialize(toJson(hoSEMessage.toString()),GwMessageInfo.class);
+					HashMap<String, String> hsxItems = new HashMap<String, String>();
+					for (String key : hoSEMessage.keySet()) {
+						hsxItems.put(key, hoSEMessage.get(key));
+					}
+					GwMessageInfo gwMessage=	new Genson().deserialize(new Genson().serialize(hsxItems),GwMessageInfo.class);
 					gwMessage.setType(hoSEMessage.getType().key);
 					gwMessage.setGroup(hoSEMessage.getGroup().key);
 					gwMessage.setContentResponse(hoSEMessage.getString());

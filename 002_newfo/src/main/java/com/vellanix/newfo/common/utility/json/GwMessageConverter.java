@@ -75,9 +75,13 @@ public class GwMessageConverter {
                 // Each parsed message starts with recovery count "1" and a fresh random id.
                 hoSEMessage.setRecoveryTimes("1");
                 hoSEMessage.setRandomId(UUID.randomUUID().toString());
-                // The message's toString is taken as Map-style "{k=v, k2=v2}" text and turned into
-                // JSON through toJson before Genson maps it.
-                GwMessageInfo gwMessage = new Genson().deserialize(toJson(hoSEMessage.toString()), GwMessageInfo.class);
+                // The message's items are copied into a plain map, which Genson writes as JSON and
+                // then maps.
+                HashMap<String, String> hsxItems = new HashMap<String, String>();
+                for (String key : hoSEMessage.keySet()) {
+                    hsxItems.put(key, hoSEMessage.get(key));
+                }
+                GwMessageInfo gwMessage = new Genson().deserialize(new Genson().serialize(hsxItems), GwMessageInfo.class);
                 gwMessage.setType(hoSEMessage.getType().key);
                 gwMessage.setGroup(hoSEMessage.getGroup().key);
                 gwMessage.setContentResponse(hoSEMessage.getString());

@@ -44,9 +44,10 @@ public class FOBPSJ {
 		while ((s = in.readLine()) != null) {
 			if (s.equalsIgnoreCase("refresh")) {
 				SLF4JLoggerProxy.info(this, "Refreshing...");
-				// The same context object is closed and then started again, not rebuilt from
-				// bpsj.xml.
-				context.close();
+				// The same context object is stopped, refreshed, rebuilding its beans from bpsj.xml,
+				// and then started again.
+				context.stop();
+				context.refresh();
 				context.start();
 				SLF4JLoggerProxy.info(this, "Refreshed.");
 			} else if (s.equalsIgnoreCase("quit")) {

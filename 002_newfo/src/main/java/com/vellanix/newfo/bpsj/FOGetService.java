@@ -47,7 +47,8 @@ public class FOGetService {
 		while ((s = in.readLine()) != null) {
 			if (s.equalsIgnoreCase("refresh")) {
 				SLF4JLoggerProxy.info(this, "Refreshing...");
-				context.close();
+				context.stop();
+				context.refresh();
 				context.start();
 				SLF4JLoggerProxy.info(this, "Refreshed.");
 			} else if (s.equalsIgnoreCase("quit")) {

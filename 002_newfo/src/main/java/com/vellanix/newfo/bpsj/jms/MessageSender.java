@@ -92,8 +92,8 @@ public class MessageSender {
 	}
 
 	/**
-	 * The queueConnection and queueSession fields are never set by connect, so nothing is closed
-	 * here; the process still exits.
+	 * The queueConnection and queueSession fields are never set by connect; the connection opened
+	 * by connect is closed here.
 	 */
 	public void disconnect() {
 		try {
@@ -101,7 +101,9 @@ public class MessageSender {
 				queueConnection.stop();
 				queueSession.close();
 			}
-			System.exit(0);
+			if (this.connection != null) {
+				connection.close();
+			}
 		} catch (Exception ex) {
 			SLF4JLoggerProxy.error(this, ex);
 		} finally {

@@ -106,8 +106,11 @@ public class GwMessageInfo implements IModel, Cloneable {
 	@Override
 	public Object clone() throws CloneNotSupportedException {
 		// Strings and BigDecimal are immutable, so sharing them between the copies is harmless.
-		// Only newOrder is shared mutable state.
-		return super.clone();
+		// newOrder is mutable, so the copy gets its own Order holding the same copied properties.
+		GwMessageInfo copy = (GwMessageInfo) super.clone();
+		copy.newOrder = new Order();
+		copy.setNewOrder(this.newOrder);
+		return copy;
 	}
 
 	/**

@@ -332,7 +332,7 @@ public interface MsgConstant {
         SECURITY_SYMBOL_ALPH("security_symbol", 27, 8),
         SIDE_ALPH("side", 35, 1),
         VOLUME("volume", 36, 8),
-        PUBLISHED_VOLUME("published_volume", 48, 8),
+        PUBLISHED_VOLUME("published_volume", 44, 8),
         PRICE("price", 52, 6),
         BOARD_ALPH("board", 58, 1),
         FILLER_1("filler_1", 59, 5),

@@ -1,6 +1,7 @@
 package com.vellanix.newfo.common.utility;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.core.io.JsonStringEncoder;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -171,16 +172,17 @@ public class FOJsonSchemaCached {
 
         /**
          * Checked in order -90018, -90025, -90021, and the first match wins. Null is returned when
-         * none matches. The message is inserted unescaped, so a quote in it produces invalid JSON.
+         * none matches. The message is escaped as a JSON string before it is inserted.
          */
         public static String convertErrorMessage(String message){
                 String messageJson = null;
+                String escaped = new String(JsonStringEncoder.getInstance().quoteAsString(message));
                 if (message.contains("-90018")) {
-                        messageJson = "{\"ERRORCODE\":\"-90018\",\"TEXT\":\"" + message + "\"}";
+                        messageJson = "{\"ERRORCODE\":\"-90018\",\"TEXT\":\"" + escaped + "\"}";
                 }else if(message.contains("-90025")){
-                        messageJson = "{\"ERRORCODE\":\"-90025\",\"TEXT\":\"" + message + "\"}";
+                        messageJson = "{\"ERRORCODE\":\"-90025\",\"TEXT\":\"" + escaped + "\"}";
                 }else if(message.contains("-90021")){
-                        messageJson = "{\"ERRORCODE\":\"-90021\",\"TEXT\":\"" + message + "\"}";
+                        messageJson = "{\"ERRORCODE\":\"-90021\",\"TEXT\":\"" + escaped + "\"}";
                 }
                 return messageJson;
         }

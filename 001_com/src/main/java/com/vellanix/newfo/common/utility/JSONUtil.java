@@ -25,16 +25,16 @@ public class JSONUtil {
                 String stringFormat = "\"%s\":\"%s\"";
                 String format = "";
 
-                if (types[0].equalsIgnoreCase("number")) {
+                if (types[0].equalsIgnoreCase("number") || values[0] == null) {
                     format = numberFormat;
                 } else {
                     format = stringFormat;
                 }
-                // Field names are lower-cased; "number" fields are written raw and others are
-                // quoted.
+                // Field names are lower-cased; "number" fields and null values are written raw and
+                // others are quoted.
                 content.append(String.format(format, escape(fields[0].toLowerCase()), jsonValue(values[0], types[0])));
                 for (int i = 1; i < fields.length; i++) {
-                    if (types[i].equalsIgnoreCase("number")) {
+                    if (types[i].equalsIgnoreCase("number") || values[i] == null) {
                         format = numberFormat;
                     } else {
                         format = stringFormat;

@@ -26,14 +26,14 @@ public class JSONUtil {
 						String stringFormat = "\"%s\":\"%s\"";
 						String format = stringFormat;
 						int i = 0;
-						if (types[i].equalsIgnoreCase("number")) {
+						if (types[i].equalsIgnoreCase("number") || values[i] == null) {
 							format = numberFormat;
 						}
 						// Field names are lower-cased. For example, fields {"QTTY"}, values {"5"}
 						// and types {"number"} give {"qtty":5}.
 						content.append(String.format(format, fields[i].toLowerCase(), values[i]));
 						for (i = 1; i < fields.length; i++) {
-							if (types[i].equalsIgnoreCase("number")) {
+							if (types[i].equalsIgnoreCase("number") || values[i] == null) {
 								format = numberFormat;
 							}else{
 								format = stringFormat;

@@ -16,10 +16,10 @@ public class CanBuyRuleEntity extends AbstractRuleEntity {
         this.symbol = symbol.split(",");
         if (this.symbol != null && this.symbol.length > 0) {
             for (int i = 0; i < this.symbol.length; i++) {
-                String cloneSymbol = this.symbol[i];
-                // Each symbol key, account plus symbol, maps to the whole array; the account is
-                // registered untrimmed even though acctno is trimmed.
-                CannotBuyCache.registerCanBuyCache(account + cloneSymbol, this.symbol);
+                String cloneSymbol = this.symbol[i].trim();
+                // Each symbol key, account plus symbol, maps to the whole array; the account and
+                // symbol are registered trimmed.
+                CannotBuyCache.registerCanBuyCache(this.acctno + cloneSymbol, this.symbol);
             }
         }
     }

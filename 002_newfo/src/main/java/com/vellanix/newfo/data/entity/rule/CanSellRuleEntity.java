@@ -17,9 +17,9 @@ public class CanSellRuleEntity extends AbstractRuleEntity {
         if (this.symbol != null && this.symbol.length > 0) {
             for (int i = 0; i < this.symbol.length; i++) {
                 String cloneSymbol = this.symbol[i];
-                // Stored under the untrimmed account followed by each symbol, with the full symbol
+                // Stored under the trimmed account followed by each trimmed symbol, with the full symbol
                 // array as value.
-                CannotSellCache.registerCanSellCache(account + cloneSymbol, this.symbol);
+                CannotSellCache.registerCanSellCache(this.acctno + cloneSymbol.trim(), this.symbol);
             }
         }
     }

@@ -18,7 +18,7 @@ public class CannotBuyRuleEntity extends AbstractRuleEntity {
         if (this.symbol != null && this.symbol.length > 0) {
             for (int i = 0; i < this.symbol.length; i++) {
                 String cloneSymbol = this.symbol[i];
-                CannotBuyCache.registerCannotBuyCache(account + cloneSymbol, this.symbol);
+                CannotBuyCache.registerCannotBuyCache(this.acctno + cloneSymbol.trim(), this.symbol);
             }
         }
     }

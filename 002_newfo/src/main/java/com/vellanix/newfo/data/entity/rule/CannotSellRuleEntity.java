@@ -16,8 +16,8 @@ public class CannotSellRuleEntity extends AbstractRuleEntity {
         this.symbol = symbol.split(",");
         if (this.symbol != null && this.symbol.length > 0) {
             for (int i = 0; i < this.symbol.length; i++) {
-                String cloneSymbol = this.symbol[i];
-                CannotSellCache.registerCannotSellCache(account + cloneSymbol, this.symbol);
+                String cloneSymbol = this.symbol[i].trim();
+                CannotSellCache.registerCannotSellCache(this.acctno + cloneSymbol, this.symbol);
             }
         }
 

@@ -120,15 +120,16 @@ public abstract class AbstractService {
 	}
 
 	/**
-	 * Commit errors are only logged, so the Result still reports success when the commit itself
-	 * fails.
+	 * Commit errors are logged and rethrown, so execute reports the Result as an error when the
+	 * commit itself fails, and renews the connection where the error asks for it.
 	 */
-	private void commitTransaction(TimesTenPooledConnection connection) {
+	private void commitTransaction(TimesTenPooledConnection connection) throws SQLException {
 		try {
 			if (connection != null && !connection.isClosed())
 				connection.commit();
 		} catch (Exception ex) {
 			SLF4JLoggerProxy.error(AbstractService.class, ex);
+			throw ex;
 		}
 	}
 

@@ -58,8 +58,9 @@ public class GetAccountPpseService extends AbstractAccountOraService {
 			callableStatement.execute();
 			String errorCode = callableStatement.getString(12);
 			// A non-zero result code returns early with the error code and the request echoed as
-			// JSON, but without setting isError.
+			// JSON, and sets isError.
 			if (!errorCode.equals("0")) {
+				result.setError(true);
 				result.setErrorCode(errorCode);
 				Message messageObj = search;
 				messageObj.setErrorCode(result.getErrorCode());
@@ -101,6 +102,7 @@ public class GetAccountPpseService extends AbstractAccountOraService {
 			}
 	    } catch (Exception ex) {
 	    	SLF4JLoggerProxy.error(this, search.toString(), ex);
+	    	result.setError(true);
 	    } finally {
             if (callableStatement != null)
             {

@@ -56,10 +56,11 @@ public class GetAccountSummaryService extends AbstractAccountOraService {
 			
 			callableStatement.execute();
 			String errorCode = callableStatement.getString(3);
-			// Out parameter 3 is the result code; any value other than "0" returns early without
+			// Out parameter 3 is the result code; any value other than "0" returns early with
 			// isError set.
 			if (!errorCode.equals("0")) {
 				result.setErrorCode(errorCode);
+				result.setError(true);
 				Message messageObj = search;
 				messageObj.setErrorCode(result.getErrorCode());
 				result.setMessage(FOJsonSchemaCached.convertJsonObjectToString(messageObj));
@@ -92,6 +93,7 @@ public class GetAccountSummaryService extends AbstractAccountOraService {
 			}
 	    } catch (Exception ex) {
 	    	SLF4JLoggerProxy.error(this, search.toString(), ex);
+	    	result.setError(true);
 	    } finally {
             if (callableStatement != null)
             {

@@ -77,10 +77,11 @@ public class GetCIInfoService extends AbstractAccountOraService {
 			statement.execute();
 			// Out parameter 41 is the result code, sitting between the data columns 40 and 42.
 			String errorCode = statement.getString(41);
-			// On a non-zero code the request is returned as JSON with that code, without isError
+			// On a non-zero code the request is returned as JSON with that code, with isError
 			// set.
 			if (!errorCode.equals("0")) {
 				result.setErrorCode(errorCode);
+				result.setError(true);
 				Message messageObj = search;
 				messageObj.setErrorCode(result.getErrorCode());
 				result.setMessage(FOJsonSchemaCached.convertJsonObjectToString(messageObj));
@@ -146,6 +147,7 @@ public class GetCIInfoService extends AbstractAccountOraService {
 			}
 		} catch (Exception ex) {
 			SLF4JLoggerProxy.error(this, search.toString(), ex);
+			result.setError(true);
 		} finally {
 			if (statement != null) {
 				statement.clearParameters();

@@ -98,6 +98,7 @@ public class GetMatchOrderService extends AbstractAccountOraService {
 			}
 		} catch (Exception ex) {
 			SLF4JLoggerProxy.error(this, search.toString(), ex);
+			result.setError(true);
 		} finally {
 			// The cursor is closed before the statement that produced it.
 			if (r != null) {

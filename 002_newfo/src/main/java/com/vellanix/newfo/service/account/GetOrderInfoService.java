@@ -97,6 +97,7 @@ public class GetOrderInfoService extends AbstractAccountOraService{
 			}
 		} catch (Exception ex) {
 			SLF4JLoggerProxy.error(this, search.toString(), ex);			
+			result.setError(true);
 		} finally {
 			if (r != null) {
 				r.close();

@@ -131,6 +131,7 @@ public class GetOrderService extends AbstractAccountOraService{
 				throw new FOInvalidQuoteException(result.getErrorCode(), result.getErrorMsg());
 			}
 		} catch (Exception ex) {
+			result.setError(true);
 			SLF4JLoggerProxy.error(this, search.toString(), ex);			
 		} finally {
 			// The cursor is closed first, then the statement.

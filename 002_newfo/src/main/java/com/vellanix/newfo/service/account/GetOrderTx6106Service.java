@@ -92,6 +92,7 @@ public class GetOrderTx6106Service extends AbstractAccountOraService{
 				throw new FOInvalidQuoteException(result.getErrorCode(), result.getErrorMsg());
 			}
 		} catch (Exception ex) {
+			result.setError(true);
 			SLF4JLoggerProxy.error(this, search.toString(), ex);			
 		} finally {
 			// The cursor is closed before the statement.

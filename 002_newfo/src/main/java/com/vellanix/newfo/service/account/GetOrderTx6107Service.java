@@ -137,6 +137,7 @@ public class GetOrderTx6107Service extends AbstractAccountOraService {
 			return result;
 		} catch (Exception ex) {
 			SLF4JLoggerProxy.error(this, search.toString(), ex);
+			result.setError(true);
 		} finally {
 			if (resultSet != null)
 				resultSet.close();

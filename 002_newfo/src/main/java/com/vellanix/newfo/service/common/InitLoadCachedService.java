@@ -218,6 +218,7 @@ public class InitLoadCachedService {
 
             } catch (SQLException sqlEx) {
                 SLF4JLoggerProxy.error(this, "SQLException: ");
+                SLF4JLoggerProxy.error(this, sqlEx);
                 throw new FOSQLException(sqlEx);
             }
 
@@ -225,10 +226,12 @@ public class InitLoadCachedService {
             // Only the group that failed is rolled back; groups committed before it stay unloaded.
             SLF4JLoggerProxy.error(this, "rollbackTransaction: ");
             rollbackTransaction(connection);
+            throw new SQLException(foEx);
         } catch (Exception ex) {
             SLF4JLoggerProxy.error(this, ex);
             SLF4JLoggerProxy.error(this, "rollbackTransaction: ");
             rollbackTransaction(connection);
+            throw new SQLException(ex);
         } finally {
             // Always returns the connection, whether the groups succeeded or not.
             closeConnection(connection);
@@ -412,16 +415,19 @@ public class InitLoadCachedService {
 
             } catch (SQLException sqlEx) {
                 SLF4JLoggerProxy.error(this, "SQLException: ");
+                SLF4JLoggerProxy.error(this, sqlEx);
                 throw new FOSQLException(sqlEx);
             }
 
         } catch (FOException foEx) {
             SLF4JLoggerProxy.error(this, "rollbackTransaction: ");
             rollbackTransaction(connection);
+            throw new SQLException(foEx);
         } catch (Exception ex) {
             SLF4JLoggerProxy.error(this, ex);
             SLF4JLoggerProxy.error(this, "rollbackTransaction: ");
             rollbackTransaction(connection);
+            throw new SQLException(ex);
         } finally {
             // Releases the connection in every case.
             closeConnection(connection);

@@ -37,6 +37,7 @@ public abstract class AbstractExchangeService {
 			// replaced instead of returned.
 			isReNewConnection = timestenManager.isReNewException(e.getMessage());
 			conn.rollback();
+			throw e;
 		} finally {
 			if (isReNewConnection) {
 				try {

@@ -57,7 +57,7 @@ public class HNXGatewayService {
                     && order.getClasscd().equalsIgnoreCase("DBO")) {
                 // An order is only sent once its substatus is "BB"; anything else is treated as
                 // placed before the session and produces no message.
-                if (order.getStatus() == null
+                if (order.getStatus() == null || order.getSubstatus() == null
                         || !order.getSubstatus().equalsIgnoreCase("BB")) {
                     SLF4JLoggerProxy
                             .info(this,
@@ -94,7 +94,7 @@ public class HNXGatewayService {
             }
 
             else {
-                if (order.getStatus() == null
+                if (order.getStatus() == null || order.getSubstatus() == null
                         || !order.getSubstatus().equalsIgnoreCase("BB")) {
                     SLF4JLoggerProxy
                             .info(this,
@@ -199,7 +199,7 @@ public class HNXGatewayService {
 
             // Same session gate as the XML path, but without the cross-order and advertisement
             // branches; every order is built as a single order.
-            if (order.getStatus() == null
+            if (order.getStatus() == null || order.getSubstatus() == null
                     || !order.getSubstatus().equalsIgnoreCase("BB")) {
                 SLF4JLoggerProxy.info(this,
                         "Place order before session, orderid: "
@@ -533,6 +533,7 @@ public class HNXGatewayService {
                 }
             }
             catch (Exception ex) {
+                SLF4JLoggerProxy.error(this, ex);
             }
         }
         

@@ -376,6 +376,7 @@ public class HSXGatewayService {
                     }
                 }
             } catch (Exception e) {
+                SLF4JLoggerProxy.error(this, e);
                 continue;
             }
         }

@@ -167,8 +167,8 @@ END
 $$ LANGUAGE plpgsql;
 
 -- confirm_cancel_normal_order / confirm_release_order (SP_CALL_GW_BO_CANCEL_ORDER,
--- SP_CALL_GW_BO_RELEASE_ORDER): up to p_qtty of what the order (or the one a cancel order names)
--- has left is cancelled, and it is 'C' once nothing is left.
+-- SP_CALL_GW_BO_RELEASE_ORDER): up to p_qtty (all, when NULL) of what the order (or the one a
+-- cancel order names) has left is cancelled, and it is 'C' once nothing is left.
 CREATE OR REPLACE FUNCTION newfo_api.confirm_cancel_normal_order(p_orderid varchar, p_qtty numeric,
 		OUT p_err_code varchar, OUT p_err_message varchar) AS $$
 BEGIN
@@ -176,7 +176,8 @@ BEGIN
 		p_orderid);
 	UPDATE flex.bo_orders SET cancelqtty = cancelqtty + LEAST(p_qtty, remainqtty),
 			remainqtty = remainqtty - LEAST(p_qtty, remainqtty),
-			orstatus = CASE WHEN remainqtty <= p_qtty THEN 'C' ELSE orstatus END, lastchange = LOCALTIMESTAMP
+			orstatus = CASE WHEN p_qtty IS NULL OR remainqtty <= p_qtty THEN 'C' ELSE orstatus END,
+			lastchange = LOCALTIMESTAMP
 		WHERE orderid = p_orderid;
 	SELECT * INTO p_err_code, p_err_message FROM newfo_api.bo_result(FOUND, p_orderid);
 END

@@ -39,9 +39,14 @@ public class NewOrderDeclinedHNXService extends AbstractService {
 			statement.setString(6, hnxMsg.getTransactTime());					// IN p_TransactTime
 			
 			statement.setString(7, hnxMsg.getOrdRejReason());							// IN p_OrdRejReason
-			// No null default is applied here, so a null or non-numeric UnderlyingLastQty throws
+			// A null or empty UnderlyingLastQty is sent as NULL; a non-numeric value throws
 			// before the call.
-			statement.setDouble(8, Double.parseDouble(hnxMsg.getUnderlyingLastQty()));	// IN p_UnderlyingLastQty
+			String underlyingLastQty = hnxMsg.getUnderlyingLastQty();
+			if (underlyingLastQty == null || underlyingLastQty.trim().isEmpty()) {
+				statement.setNull(8, Types.DOUBLE);										// IN p_UnderlyingLastQty
+			} else {
+				statement.setDouble(8, Double.parseDouble(underlyingLastQty));			// IN p_UnderlyingLastQty
+			}
 			statement.setString(9, hnxMsg.getSide());							// IN p_Side
 			statement.setString(10, hnxMsg.getOrdType());							// IN p_OrdType
 			// Slot 4 sends the order id in and also returns the client order id.

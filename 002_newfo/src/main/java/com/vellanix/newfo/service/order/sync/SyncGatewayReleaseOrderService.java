@@ -43,8 +43,13 @@ public class SyncGatewayReleaseOrderService extends AbstractSyncGatewayService {
                 GwHnxMessageInfo message = (GwHnxMessageInfo)model;
                 callableStatement.setString(1, message.getClOrdID());
                 // Unlike the other branch this value is not trimmed, so surrounding spaces make
-                // the parse fail.
-                callableStatement.setLong(2, Long.parseLong(message.getUnderlyingLastQty()));
+                // the parse fail. A null or empty value is sent as NULL.
+                String underlyingLastQty = message.getUnderlyingLastQty();
+                if (underlyingLastQty == null || underlyingLastQty.trim().isEmpty()) {
+                    callableStatement.setNull(2, Types.NUMERIC);
+                } else {
+                    callableStatement.setLong(2, Long.parseLong(underlyingLastQty));
+                }
                 log = new StringBuilder("store parametter - |  newfo_api.confirm_release_order")
                         .append("|  pv_orderid: ").append(message.getClOrdID())
                         .append("|  pv_qtty: ").append(message.getUnderlyingLastQty())

@@ -53,15 +53,14 @@ public class SecurityStatusHNXService extends AbstractService {
             buyVolume = new BigDecimal(hnxMsg.getBuyVolume());
         }
 
-        // A zero high price is replaced by the cached ceiling price. The string form of
-        // BigDecimal.equals is scale-sensitive, so "0.0" does not match ZERO and is kept as is. A
-        // null HighPx or an uncached symbol throws here.
-        if (new BigDecimal(hnxMsg.getHighPx()).equals(BigDecimal.ZERO)) {
+        // A zero high price is replaced by the cached ceiling price. The comparison ignores
+        // scale, so "0.0" also counts as zero. A null HighPx or an uncached symbol throws here.
+        if (new BigDecimal(hnxMsg.getHighPx()).compareTo(BigDecimal.ZERO) == 0) {
             final String ce_price = InstrumentCache.getInstrument(hnxMsg.getSymbol()).getPriceCE().toString();
             hnxMsg.setHighPx(ce_price);
         }
         // Works like the high price check, using the cached floor price.
-        if (new BigDecimal(hnxMsg.getLowPx()).equals(BigDecimal.ZERO)) {
+        if (new BigDecimal(hnxMsg.getLowPx()).compareTo(BigDecimal.ZERO) == 0) {
             final String fl_price = InstrumentCache.getInstrument(hnxMsg.getSymbol()).getPriceFL().toString();
             hnxMsg.setLowPx(fl_price);
         }

@@ -509,31 +509,32 @@ BEGIN
 END
 $$ LANGUAGE plpgsql;
 
--- TotalNSOrderService (tx0008): a sell of trading stock; the message OUT is registered DECIMAL by
--- its caller, so it stays empty.
+-- TotalNSOrderService (tx0008): a sell of trading stock.
 CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_process_total_sell(OUT p_err_code varchar, OUT p_orderid numeric,
 		p_quoteid varchar, p_acctno varchar, p_symbol varchar, p_qtty numeric, p_price numeric, p_userid varchar,
-		p_typecd varchar, p_sessionex varchar, p_subtypecd varchar, p_sysdate varchar, OUT p_err_msg numeric) AS $$
+		p_typecd varchar, p_sessionex varchar, p_subtypecd varchar, p_sysdate varchar, OUT p_err_msg varchar) AS $$
 DECLARE
 	r record := cspks_fo_common.fo_new_sell(p_quoteid, p_acctno, p_symbol, p_qtty, p_price, p_userid, p_typecd,
 		p_subtypecd, 'TS');
 BEGIN
 	p_err_code := r.p_err_code;
 	p_orderid := r.p_orderid::numeric;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
 END
 $$ LANGUAGE plpgsql;
 
--- NewTotalMSOrderService (tx0003): a sell of mortgaged stock; message OUT as for the total sell.
+-- NewTotalMSOrderService (tx0003): a sell of mortgaged stock.
 CREATE OR REPLACE FUNCTION cspks_fo_common.sp_cal_process_order_total_sell_mortage(OUT p_err_code varchar,
 		OUT p_orderid numeric, p_quoteid varchar, p_acctno varchar, p_symbol varchar, p_qtty numeric, p_price numeric,
 		p_userid varchar, p_typecd varchar, p_sessionex varchar, p_subtypecd varchar, p_sysdate varchar,
-		OUT p_err_msg numeric) AS $$
+		OUT p_err_msg varchar) AS $$
 DECLARE
 	r record := cspks_fo_common.fo_new_sell(p_quoteid, p_acctno, p_symbol, p_qtty, p_price, p_userid, p_typecd,
 		p_subtypecd, 'MS');
 BEGIN
 	p_err_code := r.p_err_code;
 	p_orderid := r.p_orderid::numeric;
+	p_err_msg := cspks_fo_common.fo_err_msg(p_err_code);
 END
 $$ LANGUAGE plpgsql;
 

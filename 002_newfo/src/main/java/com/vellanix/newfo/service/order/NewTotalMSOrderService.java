@@ -21,8 +21,8 @@ import org.springframework.stereotype.Service;
 public class NewTotalMSOrderService extends AbstractOrderService {
 
 	/**
-	 * The parameter layout matches SP_CAL_PROCESS_TOTAL_SELL, but here parameter 13, the error
-	 * message, is registered as DECIMAL.
+	 * The parameter layout matches SP_CAL_PROCESS_TOTAL_SELL; parameter 13, the error
+	 * message, is registered as VARCHAR.
 	 */
 	@Override
 	protected Result process(Order order, TimesTenPooledConnection conn)
@@ -33,7 +33,7 @@ public class NewTotalMSOrderService extends AbstractOrderService {
 				.getCallableStmt("SP_CAL_PROCESS_ORDER_TOTAL_SELL_MORTAGE");
 		statement.registerOutParameter(1, Types.VARCHAR);
 		statement.registerOutParameter(2, Types.DECIMAL);
-		statement.registerOutParameter(13, Types.DECIMAL);
+		statement.registerOutParameter(13, Types.VARCHAR);
 		statement.setString(3, order.getQuoteid());
 		statement.setString(4, order.getAcctno());
 		statement.setString(5, order.getSymbol());

@@ -20,8 +20,8 @@ import org.springframework.stereotype.Service;
 public class TotalNSOrderService extends AbstractOrderService {
 
 	/**
-	 * Parameters 1, 2 and 13 are outputs, with the order ID and error message registered as
-	 * DECIMAL; parameters 3 to 12 are inputs, with 12 set to the system date.
+	 * Parameters 1, 2 and 13 are outputs, with the order ID registered as DECIMAL and the
+	 * error message as VARCHAR; parameters 3 to 12 are inputs, with 12 set to the system date.
 	 */
 	@Override
 	protected Result process(Order order, TimesTenPooledConnection conn)
@@ -32,7 +32,7 @@ public class TotalNSOrderService extends AbstractOrderService {
 		statement = conn.getCallableStmt("SP_CAL_PROCESS_TOTAL_SELL");
 		statement.registerOutParameter(1, Types.VARCHAR);
 		statement.registerOutParameter(2, Types.DECIMAL);
-		statement.registerOutParameter(13, Types.DECIMAL);
+		statement.registerOutParameter(13, Types.VARCHAR);
 		statement.setString(3, order.getQuoteid());
 		statement.setString(4, order.getAcctno());
 		statement.setString(5, order.getSymbol());

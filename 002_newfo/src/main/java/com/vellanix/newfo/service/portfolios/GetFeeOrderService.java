@@ -79,9 +79,10 @@ public class GetFeeOrderService extends AbstractPortfoliosOraService {
             }
             
         } catch (Exception e) {
-            // Every exception is logged and swallowed; the Result keeps whatever fields were set
-            // before the failure.
+            // Every exception is logged and the Result is marked as an error; it keeps whatever
+            // fields were set before the failure.
             SLF4JLoggerProxy.error(this, search.toString(), e);
+            result.setError(true);
         } finally {
             if (callableStatement != null) {
                 // Runs after the result has been read; close is the only release, as the ResultSet

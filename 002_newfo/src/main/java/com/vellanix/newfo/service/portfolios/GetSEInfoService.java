@@ -106,8 +106,9 @@ public class GetSEInfoService extends AbstractPortfoliosOraService{
                 }
             } catch (Exception e) {
                 
-                // All failures are logged and swallowed, and the partly built Result is returned.
+                // All failures are logged, the error flag is set, and the partly built Result is returned.
                 SLF4JLoggerProxy.error(this, search.toString(), e);
+                result.setError(true);
             }
             finally {
                 if (statement != null) {

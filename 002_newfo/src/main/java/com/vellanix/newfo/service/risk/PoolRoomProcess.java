@@ -180,6 +180,8 @@ public class PoolRoomProcess {
 			// For holdings, both tradable and receiving quantity count as collateral.
 			int qtty = trade+receiving;
 			int marked = rs.getInt("MARKED");
+			PRICE_ASSET = null;
+			RATE_ASSET = null;
 			symbolList.add(symbol);
 			//save marked
 			markedMap.put(symbol, marked);
@@ -211,6 +213,8 @@ public class PoolRoomProcess {
 			int remain_qtty = rs.getInt("REMAIN_QTTY");
 			// Buy orders count both executed and remaining quantity.
 			int qtty = exec_qtty+remain_qtty;
+			PRICE_ASSET = null;
+			RATE_ASSET = null;
 			int marked = rs.getInt("MARKED");
 			//kiem tra symbol da co trong markedMap chua
 			//save marked va symbol 
@@ -247,6 +251,8 @@ public class PoolRoomProcess {
 					int remain_qtty = rs.getInt("REMAIN_QTTY");
 					// Sell orders count only the remaining quantity.
 					int qtty = remain_qtty;
+					PRICE_ASSET = null;
+					RATE_ASSET = null;
 					int marked = rs.getInt("MARKED");
 					//kiem tra symbol da co trong markedMap chua
 					//save marked va symbol 
@@ -291,6 +297,8 @@ public class PoolRoomProcess {
 					// The room usable by this account for a symbol is its own marked quantity plus
 					// the symbol's remaining room.
 					int qtty = marked + remain_room_qtty;
+					PRICE_ASSET = null;
+					RATE_ASSET = null;
 				
 					TimesTenPreparedStatement prepSelStmt2 = connection.getPreparedStmt("SQL_SEL_BASKETS_ACCOUNTS");
 					prepSelStmt2.setString(1, symbol);
@@ -378,6 +386,7 @@ public class PoolRoomProcess {
 			//hi=si/ri
 		}
 		//chon symbol co hi lon nhat
+		while(!markHiMap.isEmpty() && markRoomValue.compareTo(ZERO)==1){
 		BigDecimal minValue = new BigDecimal(0);
 		String minSymbol = null;
 		Set<Map.Entry<String, BigDecimal>> set = markHiMap.entrySet();
@@ -404,13 +413,16 @@ public class PoolRoomProcess {
 			//so luong can danh dau = markRoomValue / gia tham chieu
 			BigDecimal markAmount = markRoomValue.divide(MarketList.marketMap.get(minSymbol).getRef(),2);
 			// If the needed quantity exceeds what is still unmarked for the symbol, only the
-			// unmarked quantity is marked.
+			// unmarked quantity is marked on it and the rest goes to the next symbol.
 			if (markAmount.compareTo(unmarkSymbolMap.get(minSymbol)) == 1) {// markAmount >unmarkSymbolMap.get(minSymbol)
 				updateROOM(connection, acctno, minSymbol, unmarkSymbolMap.get(minSymbol).intValue());
-				markRoomValue.subtract(unmarkSymbolMap.get(minSymbol).multiply(MarketList.marketMap.get(minSymbol).getRef()));
+				markRoomValue = markRoomValue.subtract(unmarkSymbolMap.get(minSymbol).multiply(MarketList.marketMap.get(minSymbol).getRef()));
 			} else {
 				updateROOM(connection, acctno, minSymbol, markAmount.intValue());
+				break;
 			}
+		}
+		markHiMap.remove(minSymbol);
 		}
 	}
 	
@@ -568,13 +580,13 @@ public class PoolRoomProcess {
 		if(!formulacd.equalsIgnoreCase("PPSE") && !formulacd.equalsIgnoreCase("PPSET0")){
 			return null;
 		}
-		// avl_blc is added and then subtracted, so it cancels out. Example: debt 1000, debt_m 100,
-		// payable 50 and balance 300 give 550.
-		asset = debt.add(avl_blc).subtract(debt_m).subtract(payable).subtract(balance).subtract(avl_blc);
+		// This is the negative of calculateMoney. Example: debt 1000, debt_m 100, payable 50,
+		// balance 300 and advance 200 give 650.
+		asset = debt.add(debt_m).add(payable).subtract(balance).subtract(avl_blc);
 		BigDecimal buyAmt = calBuyAmt(connection, acctno);
 		// The debt after the trade is the pending buy value plus the current net debt plus the new
 		// amount. With the numbers above, a buy value of 1500 and an amount of 1000, the result is
-		// 3050.
+		// 3150.
 		returnValue = buyAmt.add(asset).add(amount);
 		return returnValue;
 	}
@@ -595,9 +607,9 @@ public class PoolRoomProcess {
 			quote_price = rs.getBigDecimal("QUOTE_PRICE");
 			BigDecimal temp = quote_price.multiply(remain_qtty);
 			exec_qtty = rs.getBigDecimal("EXEC_QTTY");
-			// Each row adds quote_price * remain_qtty plus exec_qtty as it is stored. Example:
-			// price 10, remain 100 and exec 500 add 1500. No rows give 0.
-			value = value.add(temp).add(exec_qtty);
+			// Each row adds quote_price * remain_qtty plus quote_price * exec_qtty. Example:
+			// price 10, remain 100 and exec 500 add 6000. No rows give 0.
+			value = value.add(temp).add(quote_price.multiply(exec_qtty));
 		}
 		return value ;
 	}

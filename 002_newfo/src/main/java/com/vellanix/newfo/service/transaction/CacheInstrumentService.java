@@ -1,5 +1,6 @@
 package com.vellanix.newfo.service.transaction;
 
+import com.vellanix.newfo.common.exception.FOException;
 import com.vellanix.newfo.common.model.IModel;
 import com.vellanix.newfo.common.model.Instrument;
 import com.vellanix.newfo.common.model.Quote;
@@ -65,9 +66,11 @@ public class CacheInstrumentService extends AbstractService {
 			preStatement.setString(1, symbol);
 
 			oraResult = preStatement.executeQuery();
-			// If the symbol has no row, every field stays null and a row of nulls is still
-			// inserted and cached; with several rows the last one wins.
+			// If the symbol has no row, nothing is written or cached; with several rows the
+			// last one wins.
+			boolean found = false;
 			while (oraResult.next()) {
+				found = true;
 				symbolnum = oraResult.getString("SYMBOLNUM");
 				fullname = oraResult.getString("FULLNAME");
 				cFICode = oraResult.getString("CFICODE");
@@ -79,6 +82,9 @@ public class CacheInstrumentService extends AbstractService {
 				qttysum = oraResult.getBigDecimal("QTTYSUM");
 				halt = oraResult.getString("HALT");
 				fqQtty = oraResult.getBigDecimal("FQTTY");
+			}
+			if (!found) {
+				throw new FOException("-90022", "No instrument row for symbol " + symbol);
 			}
 			// The old row is deleted before the insert so the symbol ends with a single row, and
 			// both stay uncommitted until commit below.
@@ -125,6 +131,7 @@ public class CacheInstrumentService extends AbstractService {
 					+ halt + "| FQTTY: " + fqQtty + "| CFICODE: " + cFICode);
 		} catch (Exception e) {
 			SLF4JLoggerProxy.error(this, e.getMessage());
+			throw e;
 		} finally {
 			try {
 				if (oraConn != null) {

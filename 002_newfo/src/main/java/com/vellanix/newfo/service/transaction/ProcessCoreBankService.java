@@ -46,9 +46,14 @@ public class ProcessCoreBankService extends AbstractTransactionService {
 				statement.registerOutParameter(4,java.sql.Types.VARCHAR);
 				statement.execute();
 				String errorCode = statement.getString(1);
-				// The core-bank error code is only recorded; no exception is thrown here, even
-				// when it is not "0".
+				// The core-bank error code is recorded, and an exception is thrown when it is
+				// not "0".
 				result.setErrorCode(errorCode);
+				if ( ! "0".equals(errorCode)) {
+					SLF4JLoggerProxy.error(this, "COMMON ERROR");
+					result.setError(true);
+					throw new FOInvalidQuoteException(result.getErrorCode(), result.getErrorMsg());
+				}
 				
 		}
 				return result;

@@ -57,6 +57,7 @@ public class SyncDataBOFO extends AbstractTransactionService {
       }
     } catch (Exception e) {
       SLF4JLoggerProxy.error(this, e.getMessage());
+      result.setError(true);
     } finally {
       // Runs on every path, so the Oracle connection is released even when a sync step throws.
       mgr.closeConnection(oraConn);

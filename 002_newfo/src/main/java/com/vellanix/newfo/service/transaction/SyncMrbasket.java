@@ -57,11 +57,12 @@ public class SyncMrbasket extends AbstractTransactionService {
 			}
 			conn.commit();
 			// The error code is set only after the commit, so any failure above leaves the result
-			// without a "0" code and the exception is only logged, not rethrown.
+			// without a "0" code and the exception is logged and rethrown to the caller.
 			result.setErrorCode("0");
 			
 		} catch (Exception e) {
 			SLF4JLoggerProxy.error(this, e.getMessage());
+			throw e;
 		}finally {
 			// resources may not have been opened if an earlier step failed
 			if (oraPreparedStatement != null)

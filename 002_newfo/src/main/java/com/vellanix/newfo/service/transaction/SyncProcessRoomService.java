@@ -38,6 +38,7 @@ public class SyncProcessRoomService extends AbstractTransactionService {
     CallableStatement callableStatement = null;
     OracleConnectionManager mgr = new OracleConnectionManager();
     Connection oraConn = null;
+    TimesTenPooledConnection connection = null;
     try {
       oraConn = mgr.getFlexConnection();
       // Uses the backup connection when the primary is missing or closed.
@@ -72,7 +73,7 @@ public class SyncProcessRoomService extends AbstractTransactionService {
 
 
       // dong bo du lieu ROOM tu FO sang co sche tren cache
-      TimesTenPooledConnection connection = timestenManagerCached.getConnection();
+      connection = timestenManagerCached.getConnection();
       TimesTenPreparedStatement statement = null;
       SLF4JLoggerProxy.info(this, "Begin synchonyn ROOM.........");
       statement = connection.getPreparedStmt("SQL_UNLOAD_CACHE_PORTFOLIOS");
@@ -128,10 +129,12 @@ public class SyncProcessRoomService extends AbstractTransactionService {
       SLF4JLoggerProxy.info(this, "\n[LOAD CACHED] load cache group g_awt_ALLOCATION commit every 100 rows");
       connection.commit();
 
-      // Skipped if any cache statement throws, so that connection is not closed on the error path.
+      // Skipped if any cache statement throws; the finally block closes that connection then.
       timestenManagerCached.closeConnection(connection);
+      connection = null;
 
     } catch (SQLException e) {
+      result.setError(true);
       SLF4JLoggerProxy.error(this, "ERROR:" + e.getMessage());
       e.printStackTrace();
     } finally {
@@ -142,6 +145,19 @@ public class SyncProcessRoomService extends AbstractTransactionService {
           e.printStackTrace();
         }
         callableStatement = null;
+      }
+      if (connection != null) {
+        // The failed statement's work is rolled back before the connection goes back to the pool.
+        try {
+          connection.rollback();
+        } catch (SQLException e) {
+          e.printStackTrace();
+        }
+        try {
+          timestenManagerCached.closeConnection(connection);
+        } catch (Exception e) {
+          e.printStackTrace();
+        }
       }
       // Releases the Oracle connection on every path.
       mgr.closeConnection(oraConn);

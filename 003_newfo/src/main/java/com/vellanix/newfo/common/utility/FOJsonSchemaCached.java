@@ -1,6 +1,7 @@
 package com.vellanix.newfo.common.utility;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.core.io.JsonStringEncoder;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -139,19 +140,20 @@ public class FOJsonSchemaCached {
 	/**
 	 * Returns null when the message contains none of the three codes. Codes are tested in order,
 	 * so a message holding both "-90018" and "-90021" gets "-90018". The message is inserted
-	 * without JSON escaping.
+	 * with JSON escaping.
 	 */
 	public static String convertErrorMessage(String message) {
 		String messageJson = null;
+		String escaped = new String(JsonStringEncoder.getInstance().quoteAsString(message));
 		
 		if(message.contains("-90018")) {
-			messageJson = "{\"ERRORCODE\":\"-90018\",\"TEXT\":\""+message+"\"}";
+			messageJson = "{\"ERRORCODE\":\"-90018\",\"TEXT\":\""+escaped+"\"}";
 		}
 		else if(message.contains("-90025")) {
-			messageJson = "{\"ERRORCODE\":\"-90025\",\"TEXT\":\""+message+"\"}";
+			messageJson = "{\"ERRORCODE\":\"-90025\",\"TEXT\":\""+escaped+"\"}";
 		}
 		else if(message.contains("-90021")) {
-			messageJson = "{\"ERRORCODE\":\"-90021\",\"TEXT\":\""+message+"\"}";
+			messageJson = "{\"ERRORCODE\":\"-90021\",\"TEXT\":\""+escaped+"\"}";
 		}
 		return messageJson;
 	}

@@ -54,8 +54,9 @@ public class FOProcessor {
 		while ((s = in.readLine()) != null) {
 			if(s.equalsIgnoreCase("refresh")) {
 				SLF4JLoggerProxy.info(this, "Refreshing...");
-				// Refresh closes and then starts the same context object.
-				context.close();
+				// Refresh stops, reloads and then starts the same context object.
+				context.stop();
+				context.refresh();
 				context.start();
 				SLF4JLoggerProxy.info(this, "Refreshed.");
 			}

@@ -2,17 +2,17 @@ package com.vellanix.newfo.processor;
 
 import com.vellanix.newfo.common.utility.log.SLF4JLoggerProxy;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.camel.AsyncCallback;
 
 /**
- * Static registry of pending Camel callbacks keyed by ID; it uses a plain HashMap with no
- * synchronisation.
+ * Static registry of pending Camel callbacks keyed by ID; it uses a synchronised HashMap.
  */
 public class ProcessorHolder {
-	private static Map<String, AsyncCallback> callbackMap = new HashMap<>();
+	private static Map<String, AsyncCallback> callbackMap = Collections.synchronizedMap(new HashMap<>());
 
 	/**
 	 * Registering an existing ID replaces the earlier callback.
@@ -26,8 +26,7 @@ public class ProcessorHolder {
 	 * Removes and returns the callback; null if the ID is unknown.
 	 */
 	public static AsyncCallback take(String id) {
-		AsyncCallback callback = callbackMap.get(id);
-		callbackMap.remove(id);
+		AsyncCallback callback = callbackMap.remove(id);
 		return callback;
 	}
 
@@ -36,9 +35,8 @@ public class ProcessorHolder {
 	 * completes once.
 	 */
 	public static boolean release(String id, boolean isDone) {
-		if (callbackMap.containsKey(id)) {
-			AsyncCallback callback = callbackMap.get(id);
-			callbackMap.remove(id);			
+		AsyncCallback callback = callbackMap.remove(id);
+		if (callback != null) {
 			callback.done(isDone);
 			SLF4JLoggerProxy.info(ProcessorHolder.class, "Released: " + id);
 			return true;

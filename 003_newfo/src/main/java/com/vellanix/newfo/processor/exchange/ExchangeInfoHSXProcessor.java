@@ -140,14 +140,14 @@ public class ExchangeInfoHSXProcessor implements Processor{
 						SLF4JLoggerProxy.info(this, "[GW-HSX-Exchange] Msg TR : " + xmlObject.toString());
 						foreignerRoomService.execute(gwMessageInfo);
 			
-					} else if (gwMessageInfo.getType().equalsIgnoreCase("AA")) {
+					} else if ("AA".equalsIgnoreCase(gwMessageInfo.getType())) {
 						SLF4JLoggerProxy.info(this, "[GW-HSX-Exchange] Msg AA : " + xmlObject.toString());
 						advertisementAnnouncemenService.execute(gwMessageInfo);
-					} else if (gwMessageInfo.getType().equalsIgnoreCase("SS")) {
+					} else if ("SS".equalsIgnoreCase(gwMessageInfo.getType())) {
 						SLF4JLoggerProxy.info(this, "[GW-HSX-Exchange] Msg SS: " + xmlObject.toString());
 						securityStatusHSXService.execute(gwMessageInfo);
 					} 
-					else if (gwMessageInfo.getType().equalsIgnoreCase("SU")) {
+					else if ("SU".equalsIgnoreCase(gwMessageInfo.getType())) {
 						SLF4JLoggerProxy.info(this, "[GW-HSX-Exchange] Msg SU: " + xmlObject.toString());
 						//handle later
 					}

@@ -67,9 +67,9 @@ class Cleaner {
 		for (AutoCleaningMap<K,V> autoCleaningMap : this.list) {
 			for (Map.Entry<K, V> entry : autoCleaningMap.entrySet()) {
 				Long expiredTime = autoCleaningMap.getExpiredTime(entry.getKey());
-				// Unboxing throws NullPointerException if a key has no expiry, for example when it
-				// was inserted through a method other than put.
-				if (currentTime >= expiredTime) {
+				// A key with no expiry, for example one inserted through a method other than put
+				// or one being removed concurrently, is skipped.
+				if (expiredTime != null && currentTime >= expiredTime) {
 					autoCleaningMap.remove(entry.getKey());
 				}
 			}

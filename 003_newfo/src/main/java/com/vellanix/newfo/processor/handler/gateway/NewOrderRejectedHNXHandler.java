@@ -52,8 +52,7 @@ public class NewOrderRejectedHNXHandler extends AbstractGatewayHandler {
 
 		// If Execute LocalOrder Ok, send FIX to client
 		if (!rs.isError()) {
-			// Keyed on OrderID for the sync, notify and engine signal, but the FIX reload below
-			// uses ClOrdID.
+			// Keyed on OrderID for the sync, notify, engine signal and the FIX reload below.
 			if (hnxMsg.getOrderID() != null && ! StringUtils.isEmpty(hnxMsg.getOrderID())) {
 				// sync Order to BO
 				syncGatewayRejectErrorOrderService.execute(hnxMsg);
@@ -69,8 +68,8 @@ public class NewOrderRejectedHNXHandler extends AbstractGatewayHandler {
 				engineGatewaySender.send(obj);
 				
 				Order order = new Order();
-				order.setOrderid(hnxMsg.getClOrdID());
-				// Reloaded by ClOrdID, which may differ from the OrderID used above.
+				order.setOrderid(hnxMsg.getOrderID());
+				// Reloaded by the same OrderID used above.
 				Order newOrder = loadOrderService.loadOrder(order);
 				
 				String via = newOrder.getVia();

@@ -73,15 +73,15 @@ public abstract class AbstractQuoteHandler extends AbstractHandler {
 		
 		Order order = new Order();
 		order.copyFrom(quote);
-		// Unlike the check above, this comparison is case-sensitive and throws if the class code
-		// is null.
-		if (quote.getClasscd().equals("RBO") || quote.getClasscd().equals("RSO")) {
+		// Unlike the check above, this comparison is case-sensitive; a null class code matches
+		// nothing.
+		if ("RBO".equals(quote.getClasscd()) || "RSO".equals(quote.getClasscd())) {
 			// RBO and RSO bypass the new-order rules and go out with an empty account class.
 			return handlerUtils.sendToExecutionProcessor(order, "");
 		} else {
 			Result result = new Result();
 			// Khong giu lenh GTC
-			if (quote.getClasscd().equals("GTC")){
+			if ("GTC".equals(quote.getClasscd())){
 				result = Result.Failure("-95040");
 			}else {
 				result = this.newOrderRuleService.execute(order);

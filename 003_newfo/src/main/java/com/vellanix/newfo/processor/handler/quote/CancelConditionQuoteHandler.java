@@ -37,9 +37,8 @@ public class CancelConditionQuoteHandler extends AbstractHandler {
 	
 	@Override
 	public Result execute(Message message) {
-		// The service result is dropped, so postExecute runs regardless.
-		this.cancelConditionQuoteService.execute(message);
-		return null;
+		// The service result is returned, so a failure stops before postExecute.
+		return this.cancelConditionQuoteService.execute(message);
 	}
 	
 	@Override

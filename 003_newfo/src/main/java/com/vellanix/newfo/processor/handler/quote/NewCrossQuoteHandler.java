@@ -55,6 +55,7 @@ public class NewCrossQuoteHandler extends AbstractQuoteHandler {
 				SLF4JLoggerProxy.info(this, "rejectQuoteService: " + quote.toString());
 				return result;
 			}
+			result.setError(false);
 		}
 		// Check Min cross
 		String key = InstrumentCache.getInstrument(order.getSymbol()).getExchange()+"."

@@ -41,12 +41,6 @@ public class ExecTransactionHandler extends AbstractTransactionHandler {
     @Autowired
     private AbstractService rejectQuoteService;
 
-    /**
-     * This flag is shared by every call on this bean and is never reset to false. Once one SQL
-     * error asks for a renewal, later calls renew their connection as well.
-     */
-    boolean isReNewConnection = false;
-
     @Override
     public Result execute(Message message) throws Exception {
         return execTransactionService.execute(message);
@@ -69,6 +63,7 @@ public class ExecTransactionHandler extends AbstractTransactionHandler {
                     && (tran.getErrorcode()).equals("0") && tran.getDoc() != null
                     && tran.getDoc().equals("C")) {
 
+                boolean isReNewConnection = false;
                 TimesTenPooledConnection ttConnection = null;
                 ResultSet resultSet = null;
 
@@ -228,6 +223,7 @@ public class ExecTransactionHandler extends AbstractTransactionHandler {
 
             } else if (tran.getMsgtype().equals("tx5104")) {
 
+                boolean isReNewConnection = false;
                 TimesTenPooledConnection ttConnection = null;
                 ResultSet resultSet = null;
 

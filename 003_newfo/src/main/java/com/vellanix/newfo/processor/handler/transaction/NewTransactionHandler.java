@@ -36,11 +36,6 @@ public class NewTransactionHandler extends AbstractHandler {
     @Autowired
     private TimestenManager timestenManager;
 
-    /**
-     * Bean-wide flag; once set by one SQL error it stays true for every later call.
-     */
-    boolean isReNewConnection = false;
-
     @Override
     public Result preExecute(Message message) {
         return null;
@@ -59,6 +54,7 @@ public class NewTransactionHandler extends AbstractHandler {
 
         String action = tran.getAction();
         TimesTenPooledConnection ttConnection = null;
+        boolean isReNewConnection = false;
 
         TransMessage tran1 = null;
 

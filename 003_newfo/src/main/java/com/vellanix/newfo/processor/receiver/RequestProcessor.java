@@ -75,10 +75,13 @@ public class RequestProcessor {
                 receivingProcessor.process(msgObj);
                 return;
             } catch (Exception e) {
-                // A mapping failure here is only logged; the code is written into the local node,
-                // which is discarded, so the caller gets no reply.
+                // A mapping failure here is logged and answered with code -90018.
                 node.put("ERRORCODE", "-90018");
                 SLF4JLoggerProxy.error(this, msg, e);
+                msgObj = new Message();
+                msgObj.setCorrelationID(correlationID);
+                msgObj.setErrorCode("-90018");
+                handlerUtils.sendToQuoteResponseChannel(msgObj);
                 return;
             }
         } catch (FOInvalidRequestException fre) {

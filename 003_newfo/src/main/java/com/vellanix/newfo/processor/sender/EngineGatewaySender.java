@@ -84,6 +84,7 @@ public class EngineGatewaySender {
 			SLF4JLoggerProxy.error(this,"Error connect to  activemq:" + e.getMessage());
 			SLF4JLoggerProxy.info(this,"Retry connect to activemq......");
 			try {
+				disconnect();
 				connect();
 				msgObj = queueSession.createObjectMessage();
 				msgObj.setObject(message);
@@ -126,6 +127,13 @@ public class EngineGatewaySender {
 		} catch (Exception e) {
 			SLF4JLoggerProxy.error(this, e);
 		} finally {
+			if (queueConnection != null) {
+				try {
+					queueConnection.close();
+				} catch (Exception e1) {
+					SLF4JLoggerProxy.error(this, e1);
+				}
+			}
 			queueConnection = null;
 			queueSession = null;
 		}

@@ -81,6 +81,7 @@ public class EngineGatewaySessionSender {
 			SLF4JLoggerProxy.error(this,"Error connect to  activemq:" + e.getMessage());
 			SLF4JLoggerProxy.info(this,"Retry connect to activemq......");
 			try {
+				disconnect();
 				connect();
 				msgObj = queueSession.createObjectMessage();
 				msgObj.setObject(message);
@@ -123,6 +124,13 @@ public class EngineGatewaySessionSender {
 		} catch (Exception e) {
 			SLF4JLoggerProxy.error(this, e);
 		} finally {
+			if (queueConnection != null) {
+				try {
+					queueConnection.close();
+				} catch (Exception e1) {
+					SLF4JLoggerProxy.error(this, e1);
+				}
+			}
 			queueConnection = null;
 			queueSession = null;
 		}

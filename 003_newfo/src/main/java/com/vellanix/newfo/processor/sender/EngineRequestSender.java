@@ -80,6 +80,7 @@ public class EngineRequestSender {
 			SLF4JLoggerProxy.error(this,"Error connect to  activemq:" + e.getMessage());
 			SLF4JLoggerProxy.info(this,"Retry connect to activemq......");
 			try {
+				disconnect();
 				connect();
 				msgObj = queueSession.createTextMessage();
 				msgObj.setText(message);
@@ -122,6 +123,13 @@ public class EngineRequestSender {
 		} catch (Exception e) {
 			SLF4JLoggerProxy.error(this, e);
 		} finally {
+			if (queueConnection != null) {
+				try {
+					queueConnection.close();
+				} catch (Exception e1) {
+					SLF4JLoggerProxy.error(this, e1);
+				}
+			}
 			queueConnection = null;
 			queueSession = null;
 		}

@@ -81,6 +81,7 @@ public class FixOrderSender {
 			SLF4JLoggerProxy.error(this,"Error connect to  activemq:" + e.getMessage());
 			SLF4JLoggerProxy.info(this,"Retry connect to activemq......");
 			try {
+				closePrevious();
 				connect();
 				msgObj = queueSession.createObjectMessage();
 				msgObj.setObject(message);
@@ -125,6 +126,23 @@ public class FixOrderSender {
 		} finally {
 			queueConnection = null;
 			queueSession = null;
+		}
+	}
+
+	private void closePrevious() {
+		try {
+			if (queueConnection != null) {
+				queueConnection.close();
+			}
+		} catch (JMSException e) {
+			SLF4JLoggerProxy.error(this, e);
+		}
+		try {
+			if (context != null) {
+				context.close();
+			}
+		} catch (NamingException e) {
+			SLF4JLoggerProxy.error(this, e);
 		}
 	}
 }

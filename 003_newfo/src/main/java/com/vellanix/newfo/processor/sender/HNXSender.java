@@ -76,6 +76,7 @@ public class HNXSender {
 			SLF4JLoggerProxy.error(this, "Error connect to GW activemq:" + message, e);
 			SLF4JLoggerProxy.info(this, "Retry connect to GW activemq......");
 			try {
+				closePrevious();
 				connect();
 				msgObj = queueSession.createTextMessage();
 				msgObj.setText(message);
@@ -103,6 +104,23 @@ public class HNXSender {
 			} catch (JMSException e1) {
 				SLF4JLoggerProxy.error(this, "Retry, Error connect to GW activemq:" + message, e1);
 			}
+		}
+	}
+
+	private void closePrevious() {
+		try {
+			if (queueConnection != null) {
+				queueConnection.close();
+			}
+		} catch (JMSException e) {
+			SLF4JLoggerProxy.error(this, e.getMessage());
+		}
+		try {
+			if (context != null) {
+				context.close();
+			}
+		} catch (NamingException e) {
+			SLF4JLoggerProxy.error(this, e.getMessage());
 		}
 	}
 

@@ -89,6 +89,7 @@ public class HSXSender {
             SLF4JLoggerProxy.error(this, "Error connect to GW activemq:" + message, e);
             SLF4JLoggerProxy.info(this, "Retry connect to GW activemq......");
             try {
+                closePrevious();
                 connect();
 
                 msgObj = queueSession.createTextMessage();
@@ -139,6 +140,23 @@ public class HSXSender {
         } finally {
             queueConnection = null;
             queueSession = null;
+        }
+    }
+
+    private void closePrevious() {
+        try {
+            if (queueConnection != null) {
+                queueConnection.close();
+            }
+        } catch (JMSException e) {
+            SLF4JLoggerProxy.error(this, e);
+        }
+        try {
+            if (context != null) {
+                context.close();
+            }
+        } catch (NamingException e) {
+            SLF4JLoggerProxy.error(this, e);
         }
     }
 }

@@ -56,6 +56,13 @@ public class ResponeAQSender {
 			sendText(json, correlationID);
 		} catch (JMSException e) {
 			SLF4JLoggerProxy.error(this, "Error connect to activemq:" + e.getMessage());
+			if (queueConnection != null) {
+				try {
+					queueConnection.close();
+				} catch (JMSException closeError) {
+					SLF4JLoggerProxy.error(this, closeError.getMessage());
+				}
+			}
 			connect();
 			sendText(json, correlationID);
 		}

@@ -62,7 +62,9 @@ public class HSXSenderATC {
         queueName = jmsProps.getProperty("queue.JMS_MESSAGE_ENGINE_REQUEST_ATC");
         context = new InitialContext(jmsProps);
         queueConnectionFactory = (QueueConnectionFactory) context.lookup("QueueConnectionFactory");
-        queueConnection = queueConnectionFactory.createQueueConnection("karaf", "karaf");
+        String user = jmsProps.getProperty(Context.SECURITY_PRINCIPAL);
+        queueConnection = user == null ? queueConnectionFactory.createQueueConnection()
+                : queueConnectionFactory.createQueueConnection(user, jmsProps.getProperty(Context.SECURITY_CREDENTIALS));
         queueSession = queueConnection.createQueueSession(false, QueueSession.AUTO_ACKNOWLEDGE);
         queue = queueSession.createQueue(queueName);
         producer = queueSession.createProducer(queue);

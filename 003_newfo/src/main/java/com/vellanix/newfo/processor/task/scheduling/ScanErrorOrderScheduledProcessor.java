@@ -47,6 +47,8 @@ public class ScanErrorOrderScheduledProcessor  {
 					connection = this.getConnection();
 					scanErrorOrderService.scan(connection);
 					commitTransaction(connection);
+					closeConnection(connection);
+					connection = null;
 					
 				}
 			} catch (SQLException ex) {
@@ -63,7 +65,7 @@ public class ScanErrorOrderScheduledProcessor  {
 				SLF4JLoggerProxy.error(AbstractService.class, "rollbackTransaction: ");
 				rollbackTransaction(connection);
 			} finally {
-				// Only the connection from the last page reached is renewed or closed here.
+				// Only the connection of a page that did not finish is renewed or closed here.
 				if(isReNewConnection){
 					SLF4JLoggerProxy.warn(this, "ReNewConnection...... ");
 		           try{

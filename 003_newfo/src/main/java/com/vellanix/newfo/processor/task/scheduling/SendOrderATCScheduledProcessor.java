@@ -65,7 +65,7 @@ public class SendOrderATCScheduledProcessor {
 				sendingHSXOrder(sendingHSXOrders);
 				// The commit comes after the messages are sent, so a rollback after a failure does
 				// not recall messages already sent to the gateway.
-				commitTransaction(connection);
+				connection.commit();
 			} catch (SQLException ex) {
 				SLF4JLoggerProxy.error(this, "rollbackTransaction: ");
 				// Only an SQLException can mark the connection for renewal; every other failure

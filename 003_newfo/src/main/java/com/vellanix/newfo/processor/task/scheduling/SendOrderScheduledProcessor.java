@@ -75,9 +75,9 @@ public class SendOrderScheduledProcessor {
 				sendingHSXOrder(sendingHSXOrders);
 				sendingHNXOrder(sendingHNXOrders);
 
-				// Commit errors are logged inside commitTransaction and not rethrown, so the cycle
-				// still ends as if it succeeded.
-				commitTransaction(connection);
+				// Commit errors reach the handlers below, so a failed commit is rolled back and may
+				// renew the connection.
+				connection.commit();
 			} catch (SQLException ex) {
 				// Only SQL errors can ask for a renewed connection; the manager decides from the
 				// message text.

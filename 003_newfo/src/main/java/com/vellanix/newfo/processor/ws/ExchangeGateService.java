@@ -68,11 +68,11 @@ public class ExchangeGateService implements IExchangeGateService{
 				throw new FOInvalidRequestException("-90018", null);
 			}
 		}  catch (FOInvalidRequestException fre)  {
-			// The error code is set on a Message that is never returned; callers receive null on
-			// any failure.
+			// On any failure the caller receives the error code as JSON, {"ERRORCODE":"-90018"}.
 			Message msgObj = new Message();
 			msgObj.setErrorCode(fre.getErrorCode());
 			SLF4JLoggerProxy.error(this, fre);		
+			message = String.format("{\"%s\":\"%s\"}", "ERRORCODE", msgObj.getErrorCode());
 		}
         
 		return message;

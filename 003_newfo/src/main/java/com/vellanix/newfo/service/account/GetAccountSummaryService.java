@@ -93,6 +93,7 @@ public class GetAccountSummaryService extends AbstractAccountOraService{
 
 		}catch (Exception ex) {
 			SLF4JLoggerProxy.error(this, search.toString(), ex);
+			result.setError(true);
 			return result;
 		}finally{
 			// The statement is closed here on every path, including the early return and caught

@@ -84,9 +84,9 @@ public class InitCommonService implements InitializingBean{
 		initQuantityRuleCacheService.execute(null);
 		initTickSizeRuleCacheService.execute(null);
 		//reset sequence
-	    resetSequenceService.execute(null);
+	    if(properties.getResetSequenceFlag().equals("ON")){
+	    	resetSequenceService.execute(null);
+	    }
 	    systemStatusService.execute(null);
-	    // The comparison result is discarded, so this line has no effect on what runs.
-	    properties.getResetSequenceFlag().equals("ON");
 	}
 }

@@ -35,8 +35,7 @@ public class InitLoadCachedService {
             // Java passes references by value, so the called methods' reassignment never reaches
             // this variable. It stays null, and each phase opens and closes its own connection.
             TimesTenPooledConnection connection = null;
-            // Unload must finish before load starts. Because unloadCached swallows its own
-            // failures, loading still runs after an unload error.
+            // Unload must finish before load starts; an unload error stops here, before loading.
             unloadCached(connection);
             loadCached(connection);
         } catch (Exception e) {
@@ -48,8 +47,7 @@ public class InitLoadCachedService {
     /**
      * Unloads the cache groups one by one in a fixed order, committing after each. A failure stops
      * the sequence at that group. Groups already committed stay unloaded, and the current group's
-     * uncommitted work is rolled back. No exception from the work leaves this method: each is
-     * logged and handled here.
+     * uncommitted work is rolled back, and the failure is rethrown as a SQLException.
      */
     public void unloadCached(TimesTenPooledConnection connection) throws SQLException {
         try {
@@ -229,15 +227,18 @@ public class InitLoadCachedService {
 
             } catch (SQLException sqlEx) {
                 SLF4JLoggerProxy.error(this,"SQLException: ");
+                SLF4JLoggerProxy.error(this,sqlEx);
                 throw new FOSQLException(sqlEx);
             }
         } catch (FOException foEx) {
             SLF4JLoggerProxy.error(this,"rollbackTransaction: ");
             rollbackTransaction(connection);
+            throw new SQLException(foEx);
         } catch (Exception ex) {
             SLF4JLoggerProxy.error(this,ex);
             SLF4JLoggerProxy.error(this,"rollbackTransaction: ");
             rollbackTransaction(connection);
+            throw new SQLException(ex);
         } finally {
             closeConnection(connection);
         }
@@ -247,7 +248,7 @@ public class InitLoadCachedService {
     /**
      * Loads the cache groups in the same order as unloadCached, committing after each. Failure
      * handling matches unloadCached: groups loaded before the failure stay committed, the current
-     * one is rolled back, later ones are skipped, and nothing is rethrown.
+     * one is rolled back, later ones are skipped, and the failure is rethrown as a SQLException.
      */
     public void loadCached(TimesTenPooledConnection connection) throws SQLException {
         try {
@@ -427,12 +428,15 @@ public class InitLoadCachedService {
                 throw new FOSQLException(sqlEx);
             }
         } catch (FOException foEx) {
+            SLF4JLoggerProxy.error(this,foEx);
             SLF4JLoggerProxy.error(this,"rollbackTransaction: ");
             rollbackTransaction(connection);
+            throw new SQLException(foEx);
         } catch (Exception ex) {
             SLF4JLoggerProxy.error(this,ex);
             SLF4JLoggerProxy.error(this,"rollbackTransaction: ");
             rollbackTransaction(connection);
+            throw new SQLException(ex);
         } finally {
             closeConnection(connection);
         }

@@ -64,7 +64,6 @@ public class SystemStatusService extends AbstractService implements
 		} catch (Exception e) {
 			logger.error("process.:", e);
 		}
-		publish("on");
 		return Result.Success();
 	}
 

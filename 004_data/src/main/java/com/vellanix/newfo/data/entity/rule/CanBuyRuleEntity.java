@@ -10,14 +10,14 @@ public class CanBuyRuleEntity extends AbstractRuleEntity {
 
 	public CanBuyRuleEntity(String account, String symbol) {
 
-		// The trimmed account is stored, but the cache keys use the untrimmed account plus each
+		// The trimmed account is stored, and the cache keys use it plus each trimmed
 		// symbol.
 		this.acctno = account.trim();
 		this.symbol = symbol.split(",");
 		if (this.symbol != null && this.symbol.length > 0) {
 			for (int i = 0; i < this.symbol.length; i++) {
-				String cloneSymbol = this.symbol[i];
-				CannotBuyCache.registerCanBuyCache(account + cloneSymbol,
+				String cloneSymbol = this.symbol[i].trim();
+				CannotBuyCache.registerCanBuyCache(this.acctno + cloneSymbol,
 						this.symbol);
 			}
 		}

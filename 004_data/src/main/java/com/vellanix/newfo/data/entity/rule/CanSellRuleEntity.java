@@ -16,7 +16,7 @@ public class CanSellRuleEntity extends AbstractRuleEntity {
 		if (this.symbol != null && this.symbol.length > 0) {
 			for (int i = 0; i < this.symbol.length; i++) {
 				String cloneSymbol = this.symbol[i];
-				CannotSellCache.registerCanSellCache(account + cloneSymbol,
+				CannotSellCache.registerCanSellCache(this.acctno + cloneSymbol.trim(),
 						this.symbol);
 			}
 		}

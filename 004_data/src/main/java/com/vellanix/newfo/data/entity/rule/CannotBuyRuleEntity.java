@@ -16,8 +16,8 @@ public class CannotBuyRuleEntity extends AbstractRuleEntity {
 		this.symbol = symbol.split(",");
 		if(this.symbol != null && this.symbol.length>0){
 			for(int i=0; i<this.symbol.length; i++){
-				String cloneSymbol = this.symbol[i];
-				CannotBuyCache.registerCannotBuyCache(account+cloneSymbol, this.symbol);
+				String cloneSymbol = this.symbol[i].trim();
+				CannotBuyCache.registerCannotBuyCache(this.acctno+cloneSymbol, this.symbol);
 			}
 		}
 		

@@ -17,7 +17,7 @@ public class CannotSellRuleEntity extends AbstractRuleEntity {
 		if(this.symbol != null && this.symbol.length>0){
 			for(int i=0; i<this.symbol.length; i++){
 				String cloneSymbol = this.symbol[i];
-				CannotSellCache.registerCannotSellCache(account+cloneSymbol, this.symbol);
+				CannotSellCache.registerCannotSellCache(acctno+cloneSymbol.trim(), this.symbol);
 			}
 		}
 		

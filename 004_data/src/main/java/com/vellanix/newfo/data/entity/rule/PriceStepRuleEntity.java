@@ -37,9 +37,9 @@ public class PriceStepRuleEntity extends AbstractRuleEntity {
 		} else if (cficode != null && (cficode.equals("ETF") || cficode.equals("CW"))) {
 			if (exchange != null && exchange.equalsIgnoreCase("HSX")) {
 				Long tickSizeValue = new Long(10);
-				// intValue truncates the fraction, so 1005.7 is checked as 1005 and fails the step
+				// The whole price, fraction included, is checked, so 1005.7 fails the step
 				// of 10.
-				if (order.getQuotePrice().intValue() % tickSizeValue != 0) {
+				if (order.getQuotePrice().remainder(BigDecimal.valueOf(tickSizeValue)).signum() != 0) {
 					result.setError(true);
 					result.setErrorCode("-95008");
 				}
@@ -48,13 +48,13 @@ public class PriceStepRuleEntity extends AbstractRuleEntity {
 			}
 		} else if (order.getTypecd() != null && order.getTypecd().equals("LO")) {
 			Long tickSizeValue = getTickSizeValue(order.getQuotePrice());
-			if (tickSizeValue != null && order.getQuotePrice().intValue() % tickSizeValue != 0) {
+			if (tickSizeValue != null && order.getQuotePrice().remainder(BigDecimal.valueOf(tickSizeValue)).signum() != 0) {
 				result.setError(true);
 				result.setErrorCode("-95008");
 			}
 		} else if (order.getSubtypecd() != null && order.getSubtypecd().equals("LO")) {
 			Long tickSizeValue = getTickSizeValue(order.getQuotePrice());
-			if (tickSizeValue != null && order.getQuotePrice().intValue() % tickSizeValue != 0) {
+			if (tickSizeValue != null && order.getQuotePrice().remainder(BigDecimal.valueOf(tickSizeValue)).signum() != 0) {
 				result.setError(true);
 				result.setErrorCode("-95008");
 			}

@@ -43,9 +43,9 @@ public class PriceTypeRuleEntity extends AbstractRuleEntity {
 			String mapKey = exchange + "." + sessionex;
 			SLF4JLoggerProxy.info(this, "Sessionex: "+sessionex+" - Exchange: "+exchange+" - MapKey: "+mapKey);
 			String priceTypeAllow = priceTypeMap.get(mapKey);
-				// A plain substring match: the allowed list "ATO,LO" also accepts a price type of
-				// "A". A null subtype throws here when a list exists.
-				if(priceTypeAllow==null||(!priceTypeAllow.contains(priceType))){
+				// The price type is matched as a whole "|TYPE|" token, as the map's values
+				// "|LO|ATO|" list them: "A" is not accepted.
+				if(priceTypeAllow==null||(!priceTypeAllow.contains("|"+priceType+"|"))){
 				String msgtype = order.getMsgtype();
 
 				// cross-session deal messages are allowed regardless of price type

@@ -17,8 +17,6 @@ import org.springframework.stereotype.Component;
 @Component
 public class UnmatchedOrderExistRuleEntity extends AbstractRuleEntity
 {
-	boolean isReNewConnection = false;
-
 	@Autowired
 	TimestenManager timestenManager;
 
@@ -38,6 +36,7 @@ public class UnmatchedOrderExistRuleEntity extends AbstractRuleEntity
 	public Result isValid(Order order) throws Exception {
 
 		TimesTenPooledConnection conn = null;
+		boolean isReNewConnection = false;
 
 		try {
 			conn = this.timestenManager.getConnection();
@@ -91,7 +90,7 @@ public class UnmatchedOrderExistRuleEntity extends AbstractRuleEntity
 		} catch (SQLException e) {
 
 			// This flag decides whether the finally block renews the connection or just closes it.
-			this.isReNewConnection = this.timestenManager.isReNewException(e.getMessage());
+			isReNewConnection = this.timestenManager.isReNewException(e.getMessage());
 
 			if (conn != null) {
 				conn.rollback();
@@ -102,7 +101,7 @@ public class UnmatchedOrderExistRuleEntity extends AbstractRuleEntity
 			// This runs on every exit, including the early failure return. Release errors are
 			// logged and not rethrown.
 			try {
-				if (this.isReNewConnection) {
+				if (isReNewConnection) {
 
 					try {
 						this.timestenManager.closeThenRenewConnection(conn);

@@ -108,6 +108,10 @@ public class FOProcessorContextTest {
 		assertEquals(0, new BigDecimal("74900").compareTo(InstrumentCache.getInstrument("VNM").getPriceCE()));
 		assertEquals("HSX", InstrumentCache.getInstrument("VNM").getExchange());
 		assertEquals("12/12/2026", DateTime.getInstance().getSystemDate());
+		// a symbol the back office does not list is refused and nothing is cached for it
+		assertEquals("-90022", request("{\"msgtype\":\"cacheInstrumentHandler\",\"symbol\":\"XYZ\"}", "cache-unknown")
+				.get("ERRORCODE").asText());
+		assertEquals("0", query("SELECT count(*) FROM public.instruments WHERE symbol = 'XYZ'"));
 	}
 
 	@Test
@@ -169,6 +173,9 @@ public class FOProcessorContextTest {
 				"refuse-cannot-buy").get("ERRORCODE").asText());
 		assertEquals("-90022", request("{\"msgtype\":\"tx0001\",\"acctno\":\"0001000001\",\"symbol\":\"\",\"qtty\":100,\"price\":70000" + LO,
 				"refuse-symbol").get("ERRORCODE").asText());
+		// off VNM's step of 100 by its fraction alone
+		assertEquals("-95008", request("{\"msgtype\":\"tx0001\",\"acctno\":\"0001000001\",\"symbol\":\"VNM\",\"qtty\":100,\"price\":70000.5" + LO,
+				"refuse-step").get("ERRORCODE").asText());
 		assertEquals("0", query("SELECT count(*) FROM public.orders WHERE acctno = '0001000001' AND status = 'P'"));
 	}
 
@@ -187,6 +194,9 @@ public class FOProcessorContextTest {
 		} finally {
 			session.close();
 		}
+		// a condition order that is not pending is not cancelled
+		assertEquals("-90025", request("{\"msgtype\":\"cancelConditionQuoteHandler\",\"orderid\":\"NOPE\",\"acctno\":\"0001000001\","
+				+ "\"classcd\":\"TSO\",\"via\":\"F\",\"userid\":\"112\"}", "condition-cancel").get("ERRORCODE").asText());
 	}
 
 	@Test
@@ -313,6 +323,16 @@ public class FOProcessorContextTest {
 		awaitBackOffice(declined, "C");
 		assertEquals("R", query("SELECT status FROM public.orders WHERE orderid = ?", declined));
 		assertEquals(held, query("SELECT sellingqtty FROM public.portfolios WHERE acctno = '0001000002' AND symbol = 'SHB'"));
+
+		// a decline without UnderlyingLastQty declines all the order has left
+		declined = request("{\"msgtype\":\"tx0000\",\"acctno\":\"0001000002\",\"symbol\":\"SHB\",\"qtty\":100,\"price\":12000" + LO,
+				"hnx-decline-all").get("ORDERID").asText();
+		awaitBackOffice(declined, "P");
+		send("newfo.gateway.hnx.response", gatewayAnswer("OOD", "8", "MsgType", "8", "ExecType", "8", "OrdStatus", "8", "MsgSeqNum", "34",
+				"ClOrdID", declined, "Symbol", "SHB", "Side", "2", "OrdRejReason", "1", "OrdType", "2"));
+		awaitBackOffice(declined, "C");
+		assertEquals("R", query("SELECT status FROM public.orders WHERE orderid = ?", declined));
+		assertEquals(held, query("SELECT sellingqtty FROM public.portfolios WHERE acctno = '0001000002' AND symbol = 'SHB'"));
 	}
 
 	@Test
@@ -427,6 +447,7 @@ public class FOProcessorContextTest {
 				+ "\",\"acctno\":\"0001000002\",\"exchancecode\":\"HSX\",\"qtty\":100,\"price\":120000,\"txdate\":\"12/12/2026\"}"));
 		assertEquals("0", trade.get("ERRORCODE").asText());
 		assertEquals("M", query("SELECT status FROM public.orders WHERE orderid = ?", order));
+		assertEquals("{\"ERRORCODE\":\"-90018\"}", gate.sendMessage("not json"));
 	}
 
 	@Test

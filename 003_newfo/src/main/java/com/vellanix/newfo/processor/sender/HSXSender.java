@@ -5,6 +5,7 @@ import com.vellanix.newfo.common.utility.log.SLF4JLoggerProxy;
 
 import java.util.Properties;
 
+import javax.jms.DeliveryMode;
 import javax.jms.JMSException;
 import javax.jms.MessageProducer;
 import javax.jms.Queue;
@@ -69,9 +70,8 @@ public class HSXSender {
         queueSession = queueConnection.createQueueSession(false, QueueSession.AUTO_ACKNOWLEDGE);
         queue = queueSession.createQueue(queueName);
         producer = queueSession.createProducer(queue);
-        // Delivery mode 2 is DeliveryMode.PERSISTENT, so the broker keeps the message across a
-        // restart.
-        producer.setDeliveryMode(2);
+        // The broker keeps the message across a restart.
+        producer.setDeliveryMode(DeliveryMode.PERSISTENT);
     }
 
     /**

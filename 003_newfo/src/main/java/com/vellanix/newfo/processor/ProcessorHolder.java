@@ -26,8 +26,7 @@ public class ProcessorHolder {
 	 * Removes and returns the callback; null if the ID is unknown.
 	 */
 	public static AsyncCallback take(String id) {
-		AsyncCallback callback = callbackMap.remove(id);
-		return callback;
+		return callbackMap.remove(id);
 	}
 
 	/**

@@ -387,8 +387,8 @@ public class PoolRoomProcess {
 		}
 		//chon symbol co hi lon nhat
 		while(!markHiMap.isEmpty() && markRoomValue.compareTo(ZERO)==1){
-		BigDecimal minValue = new BigDecimal(0);
-		String minSymbol = null;
+		BigDecimal maxValue = new BigDecimal(0);
+		String maxSymbol = null;
 		Set<Map.Entry<String, BigDecimal>> set = markHiMap.entrySet();
 		Iterator<Map.Entry<String, BigDecimal>> ite = set.iterator();
 		int i = 0 ;
@@ -397,32 +397,32 @@ public class PoolRoomProcess {
 			String key = entry.getKey();
 			BigDecimal value = entry.getValue();
 			// The first entry seeds the comparison. After that a strictly larger hi replaces it,
-			// so minSymbol ends up as the symbol with the largest hi. On ties, HashMap order
+			// so maxSymbol ends up as the symbol with the largest hi. On ties, HashMap order
 			// decides.
 			if(i==0){
-				minValue = value;
-				minSymbol = key;
+				maxValue = value;
+				maxSymbol = key;
 				i++;
 			}
-			if(value.compareTo(minValue)==1){
-				minValue = value;
-				minSymbol = key;
+			if(value.compareTo(maxValue)==1){
+				maxValue = value;
+				maxSymbol = key;
 			}
 		}
-		if(minSymbol!= null){
+		if(maxSymbol!= null){
 			//so luong can danh dau = markRoomValue / gia tham chieu
-			BigDecimal markAmount = markRoomValue.divide(MarketList.marketMap.get(minSymbol).getRef(),2);
+			BigDecimal markAmount = markRoomValue.divide(MarketList.marketMap.get(maxSymbol).getRef(),2);
 			// If the needed quantity exceeds what is still unmarked for the symbol, only the
 			// unmarked quantity is marked on it and the rest goes to the next symbol.
-			if (markAmount.compareTo(unmarkSymbolMap.get(minSymbol)) == 1) {// markAmount >unmarkSymbolMap.get(minSymbol)
-				updateROOM(connection, acctno, minSymbol, unmarkSymbolMap.get(minSymbol).intValue());
-				markRoomValue = markRoomValue.subtract(unmarkSymbolMap.get(minSymbol).multiply(MarketList.marketMap.get(minSymbol).getRef()));
+			if (markAmount.compareTo(unmarkSymbolMap.get(maxSymbol)) == 1) {// markAmount >unmarkSymbolMap.get(maxSymbol)
+				updateROOM(connection, acctno, maxSymbol, unmarkSymbolMap.get(maxSymbol).intValue());
+				markRoomValue = markRoomValue.subtract(unmarkSymbolMap.get(maxSymbol).multiply(MarketList.marketMap.get(maxSymbol).getRef()));
 			} else {
-				updateROOM(connection, acctno, minSymbol, markAmount.intValue());
+				updateROOM(connection, acctno, maxSymbol, markAmount.intValue());
 				break;
 			}
 		}
-		markHiMap.remove(minSymbol);
+		markHiMap.remove(maxSymbol);
 		}
 	}
 	

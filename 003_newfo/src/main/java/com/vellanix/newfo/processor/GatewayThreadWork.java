@@ -8,12 +8,11 @@ import org.apache.log4j.Logger;
 
 /**
  * Runnable that hands one message to a GatewayProcessor; exceptions are logged through
- * SLF4JLoggerProxy, so the unused log4j logger below, named after OrderThreadWork, never records
- * them.
+ * SLF4JLoggerProxy, so the unused log4j logger below never records them.
  */
 public class GatewayThreadWork  implements Runnable {
 
-	final static Logger logger = Logger.getLogger(OrderThreadWork.class);
+	final static Logger logger = Logger.getLogger(GatewayThreadWork.class);
 
 	private long id = 0;
 	private Message message;

@@ -26,13 +26,13 @@ public class RequestProcessor {
     @Autowired
     private HandlerUtils handlerUtils;
 
-    public void process(ActiveMQTextMessage exchange) throws Exception {
+    public void process(ActiveMQTextMessage textMessage) throws Exception {
         String msg = null;
         String correlationID = null;
         try {
             // Read first so every error reply below can carry the caller's correlation ID.
-            correlationID = exchange.getJMSCorrelationID();
-            msg = exchange.getText();
+            correlationID = textMessage.getJMSCorrelationID();
+            msg = textMessage.getText();
             ObjectNode node;
 
             // Convert message into ObjectNode.

@@ -85,7 +85,7 @@ public class UpdateInDayBasketExtService extends AbstractTransactionService{
 				
 				//Apply row to INDAY_BASKET_EXTS in TimesTen
 				TimesTenCallableStatement statement = null;
-				statement = (TimesTenCallableStatement)conn.getCallableStmt("SQL_UDP_INDAY_BASKET_EXT");
+				statement = conn.getCallableStmt("SQL_UDP_INDAY_BASKET_EXT");
 				statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 				statement.registerOutParameter(11, java.sql.Types.VARCHAR);
 				statement.setString(2,basketid);

@@ -17,7 +17,7 @@ public class UpdateProcessInUsed extends AbstractTransactionService{
 			throws Exception {
 		Result result = new Result();
 		TimesTenCallableStatement statement = null;
-		statement = (TimesTenCallableStatement)conn.getCallableStmt("SP_CAL_UPDATE_PROCESS_INUSED");
+		statement = conn.getCallableStmt("SP_CAL_UPDATE_PROCESS_INUSED");
 		statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 		statement.registerOutParameter(7, java.sql.Types.VARCHAR);
 		// Parameters 2 to 6 are bound from the transaction in procedure order; slots 1 and 7 are

@@ -124,13 +124,7 @@ public class EngineGatewaySessionSender {
 		} catch (Exception e) {
 			SLF4JLoggerProxy.error(this, e);
 		} finally {
-			if (queueConnection != null) {
-				try {
-					queueConnection.close();
-				} catch (Exception e1) {
-					SLF4JLoggerProxy.error(this, e1);
-				}
-			}
+			SenderConnections.close(this, queueConnection, context);
 			queueConnection = null;
 			queueSession = null;
 		}

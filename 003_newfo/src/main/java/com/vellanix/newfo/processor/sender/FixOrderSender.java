@@ -81,7 +81,7 @@ public class FixOrderSender {
 			SLF4JLoggerProxy.error(this,"Error connect to  activemq:" + e.getMessage());
 			SLF4JLoggerProxy.info(this,"Retry connect to activemq......");
 			try {
-				closePrevious();
+				disconnect();
 				connect();
 				msgObj = queueSession.createObjectMessage();
 				msgObj.setObject(message);
@@ -124,25 +124,9 @@ public class FixOrderSender {
 		} catch (Exception e) {
 			SLF4JLoggerProxy.error(this, e);
 		} finally {
+			SenderConnections.close(this, queueConnection, context);
 			queueConnection = null;
 			queueSession = null;
-		}
-	}
-
-	private void closePrevious() {
-		try {
-			if (queueConnection != null) {
-				queueConnection.close();
-			}
-		} catch (JMSException e) {
-			SLF4JLoggerProxy.error(this, e);
-		}
-		try {
-			if (context != null) {
-				context.close();
-			}
-		} catch (NamingException e) {
-			SLF4JLoggerProxy.error(this, e);
 		}
 	}
 }

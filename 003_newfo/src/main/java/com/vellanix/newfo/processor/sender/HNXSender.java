@@ -76,7 +76,7 @@ public class HNXSender {
 			SLF4JLoggerProxy.error(this, "Error connect to GW activemq:" + message, e);
 			SLF4JLoggerProxy.info(this, "Retry connect to GW activemq......");
 			try {
-				closePrevious();
+				disconnect();
 				connect();
 				msgObj = queueSession.createTextMessage();
 				msgObj.setText(message);
@@ -107,23 +107,6 @@ public class HNXSender {
 		}
 	}
 
-	private void closePrevious() {
-		try {
-			if (queueConnection != null) {
-				queueConnection.close();
-			}
-		} catch (JMSException e) {
-			SLF4JLoggerProxy.error(this, e.getMessage());
-		}
-		try {
-			if (context != null) {
-				context.close();
-			}
-		} catch (NamingException e) {
-			SLF4JLoggerProxy.error(this, e.getMessage());
-		}
-	}
-
 	/**
 	 * Nulling the session makes the next send() reconnect.
 	 */
@@ -136,6 +119,7 @@ public class HNXSender {
 		} catch (Exception e) {
 			SLF4JLoggerProxy.error(this, e);
 		} finally {
+			SenderConnections.close(this, queueConnection, context);
 			queueConnection = null;
 			queueSession = null;
 		}

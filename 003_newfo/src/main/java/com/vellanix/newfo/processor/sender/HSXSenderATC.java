@@ -90,7 +90,7 @@ public class HSXSenderATC {
             SLF4JLoggerProxy.error(this, "Error connect to GW activemq:" + message, e);
             SLF4JLoggerProxy.info(this, "Retry connect to GW activemq......");
             try {
-                closePrevious();
+                disconnect();
                 connect();
 
                 msgObj = queueSession.createTextMessage();
@@ -127,8 +127,8 @@ public class HSXSenderATC {
     }
 
     /**
-     * The connection is stopped but not closed; only the session is closed. The fields are nulled
-     * even if closing fails.
+     * Stops the connection and closes the session, then closes the connection and the JNDI context.
+     * The fields are nulled even if closing fails.
      */
     public void disconnect() {
         try {
@@ -139,25 +139,9 @@ public class HSXSenderATC {
         } catch (Exception e) {
             SLF4JLoggerProxy.error(this, e);
         } finally {
+            SenderConnections.close(this, queueConnection, context);
             queueConnection = null;
             queueSession = null;
-        }
-    }
-
-    private void closePrevious() {
-        try {
-            if (queueConnection != null) {
-                queueConnection.close();
-            }
-        } catch (JMSException e) {
-            SLF4JLoggerProxy.error(this, e);
-        }
-        try {
-            if (context != null) {
-                context.close();
-            }
-        } catch (NamingException e) {
-            SLF4JLoggerProxy.error(this, e);
         }
     }
 }

@@ -56,13 +56,7 @@ public class ResponeAQSender {
 			sendText(json, correlationID);
 		} catch (JMSException e) {
 			SLF4JLoggerProxy.error(this, "Error connect to activemq:" + e.getMessage());
-			if (queueConnection != null) {
-				try {
-					queueConnection.close();
-				} catch (JMSException closeError) {
-					SLF4JLoggerProxy.error(this, closeError.getMessage());
-				}
-			}
+			SenderConnections.close(this, queueConnection, null);
 			connect();
 			sendText(json, correlationID);
 		}

@@ -54,11 +54,7 @@ public class GwMessageConverter {
 					this.convertToGWHoSEMessage(arrHoseMessage[i], hoSEMessage);
 					hoSEMessage.setRecoveryTimes("1");
 					hoSEMessage.setRandomId(UUID.randomUUID().toString());
-					HashMap<String, String> hsxItems = new HashMap<String, String>();
-					for (String key : hoSEMessage.keySet()) {
-						hsxItems.put(key, hoSEMessage.get(key));
-					}
-					GwMessageInfo gwMessage=	new Genson().deserialize(new Genson().serialize(hsxItems),GwMessageInfo.class);
+					GwMessageInfo gwMessage=	new Genson().deserialize(new Genson().serialize(new HashMap<String, String>(hoSEMessage)),GwMessageInfo.class);
 					gwMessage.setType(hoSEMessage.getType().key);
 					gwMessage.setGroup(hoSEMessage.getGroup().key);
 					gwMessage.setContentResponse(hoSEMessage.getString());

@@ -77,11 +77,7 @@ public class GwMessageConverter {
                 hoSEMessage.setRandomId(UUID.randomUUID().toString());
                 // The message's items are copied into a plain map, which Genson writes as JSON and
                 // then maps.
-                HashMap<String, String> hsxItems = new HashMap<String, String>();
-                for (String key : hoSEMessage.keySet()) {
-                    hsxItems.put(key, hoSEMessage.get(key));
-                }
-                GwMessageInfo gwMessage = new Genson().deserialize(new Genson().serialize(hsxItems), GwMessageInfo.class);
+                GwMessageInfo gwMessage = new Genson().deserialize(new Genson().serialize(new HashMap<String, String>(hoSEMessage)), GwMessageInfo.class);
                 gwMessage.setType(hoSEMessage.getType().key);
                 gwMessage.setGroup(hoSEMessage.getGroup().key);
                 gwMessage.setContentResponse(hoSEMessage.getString());

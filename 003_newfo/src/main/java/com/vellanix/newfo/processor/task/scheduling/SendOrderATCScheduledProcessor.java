@@ -168,16 +168,6 @@ public class SendOrderATCScheduledProcessor {
 		}
 	}
 
-	private void commitTransaction(TimesTenPooledConnection connection) {
-		try {
-			if (connection != null && !connection.isClosed()) {
-				connection.commit();
-			}
-		} catch (Exception ex) {
-			SLF4JLoggerProxy.error(this, ex);
-		}
-	}
-
 	private void closeConnection(TimesTenPooledConnection connection) {
 		try {
 			// A null or already closed connection is not passed to the manager.

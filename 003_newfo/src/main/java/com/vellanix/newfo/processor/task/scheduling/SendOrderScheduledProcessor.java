@@ -183,16 +183,6 @@ public class SendOrderScheduledProcessor {
 		}
 	}
 
-	private void commitTransaction(TimesTenPooledConnection connection) {
-		try {
-			if (connection != null && !connection.isClosed()) {
-				connection.commit();
-			}
-		} catch (Exception ex) {
-			SLF4JLoggerProxy.error(this, ex);
-		}
-	}
-
 	/**
 	 * Setting the parameter to null affects only this local copy, not the caller's variable.
 	 */

@@ -26,4 +26,11 @@ public class BackendDBMgr {
 	public TimesTenPooledConnection getConnection() throws SQLException {
 		return pool.get();
 	}
+
+	/**
+	 * Hands a connection from getConnection back to the pool, as TimestenManager does.
+	 */
+	public void closeConnection(TimesTenPooledConnection connection) {
+		pool.release(connection);
+	}
 }

@@ -97,6 +97,10 @@ public class PoolRoomProcess {
 	
 	public String markRoom(TimesTenPooledConnection connection, String acctno, BigDecimal amount, String txnum) throws SQLException{
 		BigDecimal debtAfterTrans = calculateDebtAfter(connection, acctno, amount);
+		// No debt to cover: the account is not PPSE/PPSET0, or has no row.
+		if(debtAfterTrans==null){
+			return "Khong can danh dau Room do tai san co du so du.";
+		}
 		// markedValue is the value computed by the last checkRoom on this instance, and it starts
 		// at 0. Call checkRoom for the same account first, or the full debt after the trade is
 		// treated as needing marking.
@@ -166,9 +170,11 @@ public class PoolRoomProcess {
 		BigDecimal PRICE_ASSET = null;
 		BigDecimal RATE_ASSET = null;
 		
-		// A null return here means a non-PPSE account or no account row. The comparison at the end
-		// relies on a non-null value.
+		// A null return here means a non-PPSE account or no account row: no debt, so the room is enough.
 		debtAfterTrans = calculateDebtAfter(connection, acctno, amount);
+		if(debtAfterTrans==null){
+			return true;
+		}
 		//tinh assetValue tu portfolios
 		TimesTenPreparedStatement prepSelStmt = connection.getPreparedStmt("SQL_SEL_PORTFOLIOS_ALL");
 		prepSelStmt.setString(1, acctno);
@@ -637,6 +643,7 @@ public class PoolRoomProcess {
 			obj.checkRoom(conn, "0001000006", new BigDecimal(1000));
 			obj.markRoom(conn, "0001000006", new BigDecimal(1000), "123");
 			conn.commit();
+			BackendDBMgr.getInstance().closeConnection(conn);
 			long end3 = System.currentTimeMillis();
 			System.out.println("++++++++= Execution time is "+formatter.format((end3-start)/1000.0) +" seconds");//ms
 		} catch (SQLException e) {

@@ -44,7 +44,7 @@ public class ChangeRuleService extends AbstractTransactionService {
 
 	@Override
 	protected synchronized Result process(Transaction tran,
-			TimesTenPooledConnection ttconn) {
+			TimesTenPooledConnection ttconn) throws Exception {
 
 		Result result = new Result();
 		SLF4JLoggerProxy.info(this, " THAY DOI LUAT CHAN MUA BAN "
@@ -127,7 +127,9 @@ public class ChangeRuleService extends AbstractTransactionService {
 			preStatementUpd = conn.prepareStatement(OracleConnectionManager.sqlMap.get("UPD_BO_DEFRULE_U"));
 			preStatementUpd.execute();
 		} catch (Exception e) {
+			// Rethrown, so the transaction is rolled back and answered as failed.
 			SLF4JLoggerProxy.error(this, e.getMessage());
+			throw e;
 		} finally {
 			try {
 				if (boResult != null) {

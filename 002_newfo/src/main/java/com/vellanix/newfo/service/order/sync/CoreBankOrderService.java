@@ -56,9 +56,8 @@ public class CoreBankOrderService extends AbstractSyncService {
                 // ghi log
                 SLF4JLoggerProxy.error(this, p_err_message);
                 result.setError(true);
+                result.setErrorCode(p_err_code);
                 result.setErrorMsg(p_err_message);
-                // The error code is never set on result here, so the exception carries whatever
-                // getErrorCode returns by default.
                 throw new FOInvalidOrderException(result.getErrorCode(), result.getErrorMsg());
             }
         } finally {

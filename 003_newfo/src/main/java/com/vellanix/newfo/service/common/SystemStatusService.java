@@ -55,6 +55,7 @@ public class SystemStatusService extends AbstractService implements
 			if (updateStatus(SystemStatusService.ON)) {
 				logger.warn("[UPDATE_SYSVAR] updateStatus "
 						+ SystemStatusService.ON + "! SUCCESSFUL!");
+				isStarted = true;
 				publish("on");
 				logger.warn("[PUBLISH STATUS] SUCCESSFUL!");
 			} else {
@@ -72,8 +73,8 @@ public class SystemStatusService extends AbstractService implements
 	}
 
 	/**
-	 * Spring calls this on shutdown. It does nothing unless isStarted is set, and any failure in
-	 * the OFF update is only logged.
+	 * Spring calls this on shutdown. It does nothing unless process set the status ON, and any
+	 * failure in the OFF update is only logged.
 	 */
 	public void destroy() {
 		logger.warn("[UPDATE_SYSVAR] destroy method!");

@@ -26,7 +26,7 @@ public class MessageSender {
 
 	/**
 	 * Errors from loading or connecting are swallowed, so the sender may be built with no session
-	 * or producer.
+	 * or producer; send then connects first.
 	 */
 	public MessageSender(String jmsProperties) {
 		try {
@@ -37,7 +37,7 @@ public class MessageSender {
 		}
 	}
 
-	public void connect() {
+	public void connect() throws JMSException {
 		try {
 			// Reads from ConfigLoader.props, so the properties must already be loaded into that
 			// shared object.
@@ -59,6 +59,9 @@ public class MessageSender {
 
 		} catch (Exception e) {
 			System.out.println(new StringBuilder("Loi ket noi den AQ:").append(e.getMessage()).toString());
+			JMSException failed = new JMSException(String.valueOf(e.getMessage()));
+			failed.setLinkedException(e);
+			throw failed;
 		}
 	}
 
@@ -66,6 +69,9 @@ public class MessageSender {
 		ObjectMessage msgObj;
 		try {
 			System.out.println(new StringBuilder("Send message to queue:").append(message).toString());
+			if (session == null) {
+				connect();
+			}
 			msgObj = session.createObjectMessage();
 			msgObj.setObject(message);
 			producer.send(msgObj);
@@ -78,6 +84,9 @@ public class MessageSender {
 		ObjectMessage msgObj;
 		try {
 			System.out.println(new StringBuilder("Send message to queue:").append(queuename).toString());
+			if (session == null) {
+				connect();
+			}
 			Destination destination = session.createQueue(queuename);
 			// Replaces the shared producer, so later send calls go to this queue instead of the
 			// configured one.

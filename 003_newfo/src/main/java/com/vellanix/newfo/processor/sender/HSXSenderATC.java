@@ -74,10 +74,10 @@ public class HSXSenderATC {
     }
 
     /**
-     * Failures are logged and never thrown, so the caller cannot tell whether the message was
-     * sent; at most one retry is made.
+     * Failures are logged and one retry is made; when the retry fails too, its failure is thrown,
+     * so the caller does not take the message as sent.
      */
-    public void send(String message) {
+    public void send(String message) throws JMSException {
         TextMessage msgObj = null;
         try {
             msgObj = queueSession.createTextMessage();
@@ -101,8 +101,10 @@ public class HSXSenderATC {
                 SLF4JLoggerProxy.info(this, "Retry, Sent successfull to HSX queue: " + queueName);
             } catch (NamingException e1) {
                 SLF4JLoggerProxy.error(this, "Retry, Error connect to GW activemq:" + message, e1);
+                throw new JMSException(e1.toString());
             } catch (JMSException e1) {
                 SLF4JLoggerProxy.error(this, "Retry, Error connect to GW activemq:" + message, e1);
+                throw e1;
             }
         } catch (Exception e) {
             SLF4JLoggerProxy.error(this, "Error connect to GW activemq:" + message, e);
@@ -120,8 +122,10 @@ public class HSXSenderATC {
                 }
             } catch (NamingException e1) {
                 SLF4JLoggerProxy.error(this, "Retry, Error connect to GW activemq:" + message, e1);
+                throw new JMSException(e1.toString());
             } catch (JMSException e1) {
                 SLF4JLoggerProxy.error(this, "Retry, Error connect to GW activemq:" + message, e1);
+                throw e1;
             }
         }
     }

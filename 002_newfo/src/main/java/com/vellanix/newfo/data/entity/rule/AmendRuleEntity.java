@@ -38,7 +38,7 @@ public class AmendRuleEntity extends AbstractRuleEntity{
         String key = String.format("%s.%s.%s", exchange,refSessionex,reftypecd);
         List<String> listrefSessionex =  listamendRule.get(key);
         
-        if(listrefSessionex != null && listrefSessionex.contains(refSessionex)){
+        if(listrefSessionex != null && listrefSessionex.contains(order.getSessionex())){
         	result.setError(false);
         }
        

@@ -37,11 +37,11 @@ public class AmendRuleEntity extends AbstractRuleEntity {
 		// Throws if the symbol has no cached instrument.
 		String exchange = InstrumentCache.getInstrument(order.getSymbol()).getExchange();
 		// The key is exchange.refSessionex.reftype; the order passes only if that key's list
-		// contains its own refSessionex.
+		// contains the session it is amended in.
 		String key = String.format("%s.%s.%s", exchange,refSessionex,reftypecd);
 		List<String> listrefSessionex = listamendRule.get(key);
 		if(null!=listrefSessionex){
-			if(listrefSessionex.contains(refSessionex))
+			if(listrefSessionex.contains(order.getSessionex()))
 				result.setError(false);
 		}
 		return result;

@@ -232,6 +232,9 @@ public class FOProcessorContextTest {
 
 		// the lunch break sends nothing: orders placed in it wait
 		changeHoseSession("I", "LB");
+		// an order placed in the continuous session may be amended only in that session
+		assertEquals("-95015", request("{\"msgtype\":\"tx0200\",\"orderid\":\"" + sent + "\",\"acctno\":\"0001000003\",\"symbol\":\"FPT\",\"qtty\":100,"
+				+ "\"price\":119000" + LO, "session-amend").get("ERRORCODE").asText());
 		String inside = request(fpt + "120000" + LO, "session-inside").get("ORDERID").asText();
 		String outside = request(fpt + "125000" + LO, "session-outside").get("ORDERID").asText();
 		assertEquals("WT", query("SELECT substatus FROM public.orders WHERE orderid = ?", inside));
@@ -462,6 +465,9 @@ public class FOProcessorContextTest {
 		connection.commit();
 		assertEquals("1000", query("SELECT marked FROM public.portfolios WHERE acctno = '0001000006' AND symbol = 'ACB'"));
 		assertEquals(Integer.parseInt(inused) + 1000, Integer.parseInt(query("SELECT inused FROM public.poolroom WHERE refsymbol = 'ACB'")));
+		// 0001000003 is not a margin (PPSE) account: it takes no room and nothing is marked
+		assertTrue(process.checkRoom(connection, "0001000003", new BigDecimal(1000)));
+		assertEquals("Khong can danh dau Room do tai san co du so du.", process.markRoom(connection, "0001000003", new BigDecimal(1000), "124"));
 	}
 
 	/** A gateway's answer: one hose-message of the group and type, with the items given as name, value pairs. */
